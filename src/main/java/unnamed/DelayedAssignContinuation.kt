@@ -1,0 +1,20 @@
+package unnamed
+
+// Waits for the shared delay, hands the value on, then records it on the owner.
+class DelayedAssignContinuation(
+    val mode: Int,
+    val action: ValueHolder,
+    val value: StateValue,
+    val owner: ValueOwner,
+) {
+    suspend fun execute() {
+        CoroutineDelays.delay(Durations.delayMillis)
+        action.update(value)
+        // Mode 0 records into first; any other mode records into second, after the action update.
+        if (mode == 0) {
+            owner.first = value
+        } else {
+            owner.second = value
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The transform runs first, and if it throws, nothing is emitted.
+ */
+internal suspend fun <T, R> ReplayScope<R>.emit(transform: suspend (T) -> R, value: T) {
+    this.emit(transform(value))
+}

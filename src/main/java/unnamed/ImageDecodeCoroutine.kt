@@ -1,0 +1,90 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+import java.util.concurrent.CancellationException
+
+internal suspend fun CoroutineScope.imageDecode(
+    warmupJob: JobHandle?,
+    request: ImageTask,
+    settings: ImageSettings,
+    generation: Int,
+) {
+    // Waits for the warmup first, so startNanos and frame timestamps exclude it.
+    warmupJob?.join()
+    val startNanos = System.nanoTime()
+    val decodeResult = Ref()
+    val sizeResult = Ref()
+    val errorResult = Ref()
+    val decodeJob = launch(DispatcherHolder.dispatcher, block = TimerBlock(request, startNanos, null))
+
+    val channel = Equality.create(-1, 6, null)
+    val producerJob = launch(DispatcherHolder.dispatcher, block = LaunchBlock(settings, channel, null, 11))
+
+    try {
+        val handle = request.opener.open()
+        decodeResult.value = handle
+
+        val iterator = ChannelIterator(channel)
+        while (iterator.hasNext()) {
+            val bitmap = iterator.next() as Bitmap
+            // The encoder is built from the first frame only, so that frame fixes its size.
+            var writer = sizeResult.value as BitmapEncoder?
+            if (writer == null) {
+                // Shorter edge rounded down to a multiple of 16, at least 16: 1080x1920 gives
+                // 1072, and 10x20 gives 16.
+                val aligned = Math.min(bitmap.width, bitmap.height).let { edge ->
+                    (edge / 16) * 16
+                }
+
+                val lowerBound = 16
+                writer = BitmapEncoder(
+                    if (aligned < lowerBound) lowerBound else aligned,
+                    handle.descriptor.fileDescriptor,
+                )
+                sizeResult.value = writer
+                Constants.marker
+                handle.info.toString()
+            }
+
+            BitmapTransform.marker
+            val transformed = BitmapTransform.render(bitmap, (settings.current().scale.value as Number).toFloat(), request.text.value as String, writer.target)
+            // The transformed bitmap is recycled whether or not encode throws.
+            try {
+                writer.encode(transformed, System.nanoTime() - startNanos)
+            } finally {
+                transformed.recycle()
+            }
+        }
+    } catch (e: CancellationException) {
+        // Cancellation ends the loop quietly; cleanup still runs below.
+    } catch (e: Throwable) {
+        Constants.marker
+        e.toString()
+        // Falls back to the class name when there is no message, so cleanup always gets text.
+        errorResult.value = e.message ?: e.javaClass.simpleName
+    } finally {
+        cleanup(decodeJob, producerJob, channel, request, decodeResult, sizeResult, errorResult)
+        // Only the newest generation resets the shared state, so an older run that ends late
+        // cannot clear a newer one.
+        if (generation == request.latestGeneration) {
+            request.active.updateState(null, false)
+            request.elapsed.updateState(null, 0L)
+        }
+    }
+}
+
+private suspend fun CoroutineScope.cleanup(
+    decodeJob: JobHandle,
+    producerJob: JobHandle,
+    channel: DecodeChannel,
+    request: ImageTask,
+    decodeResult: Ref,
+    sizeResult: Ref,
+    errorResult: Ref,
+) {
+    decodeJob.cancel(null)
+    producerJob.cancel(null)
+    channel.close(null)
+    withContext(CleanupContext, CleanupBlock(request, decodeResult, sizeResult, errorResult, null))
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ImageDrawInvoker implements Invokable {
+  public final Ref owner;
+  public final Invokable pathSource;
+  public final ShapeSpec shape;
+  public final ColorProvider colorSource;
+  public final float alpha;
+  public ImageDrawInvoker(Ref owner, float alpha, ColorProvider colorSource, ShapeSpec shape, Invokable pathSource) {
+    this.owner = owner; this.alpha = alpha; this.colorSource = colorSource; this.shape = shape; this.pathSource = pathSource;
+  }
+  /**
+   * The size arrives boxed as a Long. owner.value must be set before the first call, or getClass
+   * throws NullPointerException.
+   */
+  @Override
+  public Object invoke(Object param) {
+    long size = (Long) param;
+    Object target = this.owner.value;
+    target.getClass();
+    DrawOps.drawScaled((DrawTarget) target, size, alpha, colorSource, shape, pathSource);
+    return UnitValue.INSTANCE;
+  }
+}

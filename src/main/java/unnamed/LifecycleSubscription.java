@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LifecycleSubscription implements LifecycleEventListener {
+    public final Producer producer;
+    public final ValueRef ref;
+    public final Invokable scope;
+
+    public LifecycleSubscription(Producer producer, ValueRef ref, Invokable invokable) {
+        this.producer = producer;
+        this.ref = ref;
+        this.scope = invokable;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        // Ordinal 1 subscribes and keeps the handle in ref. Ordinal 4 disposes the handle and
+        // clears ref, and a missing handle is allowed. All other events are ignored.
+        int ordinal = lifecycleEvent.ordinal();
+        ValueRef ref = this.ref;
+        switch (ordinal) {
+            case 1:
+                ref.value = this.scope.invoke(this.producer);
+                return;
+            case 4:
+                {
+                    SubscriptionHandle handle = (SubscriptionHandle) ref.value;
+                    if (handle != null) {
+                        handle.dispose();
+                    }
+                    ref.value = null;
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Measure result that delegates size, alignment lines and placement to delegate. It adds the state
+ * needed to shift by a small delta without measuring again.
+ */
+public final class ParagraphLayoutSlice implements MeasureOutcome {
+    public final VisibleItem paragraphs;
+    public final int startLine;
+    public final boolean softWrap;
+    public final float lineSpacing;
+    public final MeasureOutcome delegate;
+    public final float letterSpacing;
+    public final boolean ellipsized;
+    public final TaskScope decorationStyle;
+    public final DensityScope textStyle;
+    public final long packedOffset;
+    public final int maxLines;
+    public final List lines;
+    public final int startBound;
+    public final int endBound;
+    public final int index;
+    public final AxisOrientation textDirection;
+    public final int overflowCount;
+    public final int overflowLimit;
+
+    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, TaskScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, AxisOrientation textDirection, int overflowCount, int overflowLimit) {
+        this.paragraphs = paragraphs;
+        this.startLine = startLine;
+        this.softWrap = softWrap;
+        this.lineSpacing = lineSpacing;
+        this.delegate = delegate;
+        this.letterSpacing = letterSpacing;
+        this.ellipsized = ellipsized;
+        this.decorationStyle = decorationStyle;
+        this.textStyle = textStyle;
+        this.packedOffset = packedOffset;
+        this.maxLines = maxLines;
+        this.lines = lines;
+        this.startBound = startBound;
+        this.endBound = endBound;
+        this.index = index;
+        this.textDirection = textDirection;
+        this.overflowCount = overflowCount;
+        this.overflowLimit = overflowLimit;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.delegate.getAlignmentLines();
+    }
+
+    @Override
+    public final void placeChildren() {
+        this.delegate.placeChildren();
+    }
+
+    @Override
+    public final BinaryFunction getContentBlock() {
+        return this.delegate.getContentBlock();
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.delegate.getHeight();
+    }
+
+    @Override
+    public final Invokable getRulerBlock() {
+        return this.delegate.getRulerBlock();
+    }
+
+    @Override
+    public final Invokable getPlacementBlock() {
+        return this.delegate.getPlacementBlock();
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.delegate.getWidth();
+    }
+
+    /** Returns a copy shifted by {@code delta} in place, or null when the items must be measured again. */
+    public final ParagraphLayoutSlice applyScrollDelta(int delta, boolean updateAnimations) {
+        // The shifted copy is possible only when not ellipsized, there are lines, and paragraphs
+        // is set. Every other case returns null.
+        if (!this.ellipsized) {
+            List items = this.lines;
+            if (!items.isEmpty()) {
+                VisibleItem first = this.paragraphs;
+                if (first != null) {
+                    int firstSize = first.getSizeWithSpacing();
+                    int newOffset = this.startLine - delta;
+                    // The new offset must stay inside the first item. With startLine 10 and size
+                    // 30, delta 4 gives 6 and is accepted, while delta 12 gives -2 and returns
+                    // null.
+                    if (newOffset >= 0 && newOffset < firstSize) {
+                        VisibleItem head = (VisibleItem) ListUtils.first(items);
+                        VisibleItem tail = (VisibleItem) ListUtils.last(items);
+                        if (!head.nonScrollable && !tail.nonScrollable) {
+                            int headOffset = head.offset;
+                            int end = this.endBound;
+                            int start = this.startBound;
+                            // For a negative delta, the head's and the tail's end distances past
+                            // the bounds must both exceed -delta, or null is returned.
+                            if (delta < 0) {
+                                int headEnd = head.getSizeWithSpacing() + headOffset - start;
+                                int tailOffset = tail.offset;
+                                if (Math.min(headEnd, tail.getSizeWithSpacing() + tailOffset - end) <= -delta) {
+                                    return null;
+                                }
+                            } else if (Math.min(start - headOffset, end - tail.offset) <= delta) {
+                                return null;
+                            }
+                            int size = items.size();
+                            for (int k = 0; k < size; k++) {
+                                VisibleItem item = (VisibleItem) items.get(k);
+                                int[] offsets = item.placeableOffsets;
+                                // Non-scrollable items keep their positions.
+                                if (!item.nonScrollable) {
+                                    item.offset += delta;
+                                    int length = offsets.length;
+                                    for (int n = 0; n < length; n++) {
+                                        // Offsets come in pairs and only the second of each pair
+                                        // moves, so [a, b, c, d] shifts b and d.
+                                        if ((n & 1) != 0) {
+                                            offsets[n] += delta;
+                                        }
+                                    }
+                                    if (updateAnimations) {
+                                        int count = item.placeables.size();
+                                        for (int n = 0; n < count; n++) {
+                                            item.animator.shiftOffset(n, item.key);
+                                        }
+                                    }
+                                }
+                            }
+                            // softWrap in the copy becomes true once a positive delta applies, and
+                            // the delta is stored in lineSpacing.
+                            boolean canScroll = this.softWrap || delta > 0;
+                            return new ParagraphLayoutSlice(this.paragraphs, newOffset, canScroll, delta, delegate, letterSpacing, ellipsized, decorationStyle,
+                                    this.textStyle, this.packedOffset, maxLines, items, this.startBound, this.endBound, index, textDirection,
+                                    this.overflowCount, overflowLimit);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final long getPackedSize() {
+        // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+        // height from filling the high bits, so width 3 and height 5 give 0x0000000300000005.
+        return (this.delegate.getHeight() & 0xFFFFFFFFL) | (((long) this.delegate.getWidth()) << 32);
+    }
+}

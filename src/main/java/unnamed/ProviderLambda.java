@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProviderLambda implements TernaryFunction {
+    public final Source source;
+    public final boolean enabled;
+    public final Config config;
+    public final Callback callback;
+
+    public ProviderLambda(Source source, boolean enabled, Config config, Callback callback) {
+        this.source = source;
+        this.enabled = enabled;
+        this.config = config;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ModifierChain modifier = (ModifierChain) arg1;
+        ComposeContext composer = (ComposeContext) arg2;
+        ((Number) arg3).intValue();
+        // The group key must stay constant so the remembered holder lines up across
+        // recompositions.
+        composer.startGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
+        // The holder is created once, on first composition, and reused afterwards. withSource and
+        // ProviderImpl therefore share the same holder.
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ValueHolder();
+            composer.updateRememberedValue(remembered);
+        }
+        ValueHolder holder = (ValueHolder) remembered;
+        ModifierChain withSource = ComposeHelper.withSource(ModifierCompanion.INSTANCE, holder, this.source);
+        Config config = this.config;
+        Callback callback = this.callback;
+        boolean enabled = this.enabled;
+        ModifierChain result = withSource.then(new ProviderImpl(holder, null, false, enabled, null, config, callback));
+        // Closes the group opened by startGroup above.
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+internal suspend fun replayLoop(
+    owner: ReplayOwner,
+    scope: ReplayScope<ReplayMode>,
+    count: Int,
+) {
+    // A positive count emits START once and skips the stop sequence.
+    if (count > 0) {
+        scope.emit(ReplayMode.START)
+        return
+    }
+
+    CoroutineDelays.delay(0L)
+    scope.emit(ReplayMode.STOP)
+    CoroutineDelays.delay(Long.MAX_VALUE)
+    scope.emit(ReplayMode.STOP_AND_RESET_REPLAY_CACHE)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TextContextMenuItem extends gh1 {
+    public final String label;
+
+    public final int leadingIcon;
+
+    public final Invokable d;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Invokable d) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.d = d;
+    }
+
+    @Override
+    public final String toString() {
+        // d is left out of the text. The key comes from the inherited field a.
+        return "TextContextMenuItem(key=" + a + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class WifiEventReceiver extends BroadcastReceiver {
+    public final int eventType;
+    public final Callback listener;
+
+    public WifiEventReceiver(Callback callback, int eventType) {
+        super();
+        this.eventType = eventType;
+        this.listener = callback;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        int eventType = this.eventType;
+        Callback listener = this.listener;
+        // Type 0 reacts to Wi-Fi state changes and drives a SwitchTask. Any other type reacts to
+        // scan results and drives a ScanResultsCallback, so the listener must match the type.
+        switch (eventType) {
+            case 0:
+                // A null intent or a different action is ignored.
+                if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.STATE_CHANGE")) {
+                    int flags = Flags.value;
+                    ((SwitchTask) listener).update();
+                }
+                return;
+            default:
+                if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.SCAN_RESULTS")) {
+                    intent.getBooleanExtra("resultsUpdated", false);
+                    int flags = Flags.value;
+                    ((ScanResultsCallback) listener).update();
+                }
+                return;
+        }
+    }
+}
