@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackDispatcherObserver implements LifecycleEventListener {
     public final BackHandler registrar;
@@ -12,10 +14,10 @@ public final class BackDispatcherObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Registers with the activity's back dispatcher only on ON_CREATE. Later events do nothing
         // here. getOnBackInvokedDispatcher exists only from API 33.
-        if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+        if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = this.activity.getOnBackInvokedDispatcher();
             this.registrar.register(onBackInvokedDispatcher);
         }

@@ -22,13 +22,13 @@ import kotlinx.coroutines.withContext
  */
 class CameraSessionViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val bluetoothHelper = LayoutDensityScope(application)
+    private val bluetoothHelper = BluetoothHelper(application)
     private val networkMonitor = MediaStoreHelper(application, 2)
-    private val cameraConfig = WifiNetworkConnector(application)
+    @JvmField internal val cameraConfig = WifiNetworkConnector(application)
     private val wifiManager =
         application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    private val sessionState = MutableStateFlow<SessionState>(
+    internal val sessionState = MutableStateFlow<SessionState>(
         SessionIdle
     )
     val sessionStateFlow = sessionState.asStateFlow()
@@ -46,6 +46,14 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
     private val sessionManager = ImageTask(application, viewModelScope)
 
     private val wifiEnabledState = MutableStateFlow(true)
+
+    internal val application: Application
+        get() = getApplication()
+
+    /** Re-reads Wi-Fi on/off into the live session's flag (SwitchTask, on Wi-Fi STATE_CHANGE). */
+    fun refreshWifiState() {
+        wifiEnabledState.value = wifiManager.isWifiEnabled
+    }
 
     override fun onCleared() {
         // The session is torn down before sessionManager is disposed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 
 /**
@@ -17,13 +18,13 @@ public final class ConnectivityActions implements s50 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         ModifierStack modifier = ModifierStack.a;
-        in1 unit = in1.a;
+        Object unit = in1.a;
         boolean fallback = false;
         switch (mode) {
             case 0:
                 {
                     eq scope = (eq) receiver;
-                    u60 composer = (u60) composerArg;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     // If bits 1 and 2 are unset, they are filled from composer.f(scope): 4 when it
                     // returns true, 2 otherwise.
@@ -41,8 +42,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 1:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     // A null row scope throws here before anything is drawn.
                     rowScope.getClass();
@@ -57,8 +58,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 2:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -70,8 +71,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 3:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -83,8 +84,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 4:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -117,8 +118,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 5:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -132,8 +133,8 @@ public final class ConnectivityActions implements s50 {
                 }
             case 6:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -147,8 +148,8 @@ public final class ConnectivityActions implements s50 {
                 }
             default:
                 {
-                    e51 rowScope = (e51) receiver;
-                    u60 composer = (u60) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    u60 composer = u60.of(composerArg);
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {

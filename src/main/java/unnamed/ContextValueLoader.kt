@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.ProduceStateScope as ValueHolder
+import unnamed.MediaItem as ValueSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +11,7 @@ fun contextValueLoader(
     context: Context,
     source: ValueSource,
     mode: Int
-): suspend ValueHolder.() -> Unit = {
+): suspend ValueHolder<Bitmap?>.() -> Unit = {
     val config = ContextValueTask(
         context,
         source,
@@ -17,5 +20,5 @@ fun contextValueLoader(
     )
 
     val result = withContext(Dispatchers.IO, config)
-    setValue(result)
+    value = result
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as StateValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as ValueHolder
+
 // Waits for the shared delay, hands the value on, then records it on the owner.
 class DelayedAssignContinuation(
     val mode: Int,

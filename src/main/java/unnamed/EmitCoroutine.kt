@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ReplayScope
+
 /**
  * The transform runs first, and if it throws, nothing is emitted.
  */

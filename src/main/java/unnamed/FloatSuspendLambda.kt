@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as ys0
+import androidx.compose.ui.semantics.ScrollAxisRange as v61
+import unnamed.PointOffset as ys0
+
 /**
  * Suspend lambda with three bodies chosen by [kind]: 0 and 1 animate the owner's `x` or `w` animatable
  * to [value] (nothing happens when it is absent), using [fg1.f] instead of the owner's `u` spec while

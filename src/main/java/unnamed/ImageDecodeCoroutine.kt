@@ -1,6 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.ChannelCore as DecodeChannel
 
 import java.util.concurrent.CancellationException
 
@@ -68,8 +73,8 @@ internal suspend fun CoroutineScope.imageDecode(
         // Only the newest generation resets the shared state, so an older run that ends late
         // cannot clear a newer one.
         if (generation == request.latestGeneration) {
-            request.active.updateState(null, false)
-            request.elapsed.updateState(null, 0L)
+            request.active.value = false
+            request.elapsed.value = 0L
         }
     }
 }

@@ -52,14 +52,14 @@ public final class LayoutBuilder {
         } else {
             spacing = 0;
         }
-        Cell[] cells = new Cell[size];
+        MeasuredItem[] cells = new MeasuredItem[size];
         int columnStart = 0;
         // columnStart grows by each cell's span, so the cells sit side by side across the row.
         for (int ci = 0; ci < size; ci++) {
             Span cell = (Span) span.spans.get(ci);
             int cellSpan = (int) cell.value;
             long width = computeWidth(columnStart, cellSpan);
-            Cell measured = cellFactory.measure(start + ci, width, columnStart, cellSpan, spacing);
+            MeasuredItem measured = cellFactory.measure(start + ci, width, columnStart, cellSpan, spacing);
             columnStart += cellSpan;
             cells[ci] = measured;
         }

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as Collector
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutCancellationException
+import androidx.compose.ui.platform.ViewConfiguration as LayoutState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.SuspendedCall as CancellableContinuation
+
 // Density that forwards to its node and also serves as the continuation that completes a pending handler.
 class LayoutDensityScope(
     val node: NodeCoordinator,
@@ -12,7 +21,7 @@ class LayoutDensityScope(
     /**
      * Unconfined, so resuming runs the caller inline on the resuming thread.
      */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Unconfined
+    override val context: CoroutineContext get() = Dispatchers.Unconfined
     override val density: Float get() = node.density
     override val fontScale: Float get() = node.fontScale
 
@@ -43,7 +52,7 @@ class LayoutDensityScope(
         return (f.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    fun setLayoutDirectionAndAwait(direction: Collector, completion: ResumableContinuation): Any? {
+    fun setLayoutDirectionAndAwait(direction: Collector, completion: Continuation<Any?>): Any? {
         val cancellable = CancellableContinuation(1, IntrinsicsKt.intercepted(completion))
         cancellable.initCancellability()
         this.layoutDirection = direction
@@ -79,7 +88,7 @@ class LayoutDensityScope(
         }
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Unit>) {
         val node = this.node
         // Removed under the node lock before resuming, so the handler is no longer registered when
         // the caller continues.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleSubscription implements LifecycleEventListener {
     public final Producer producer;
     public final ValueRef ref;
@@ -12,7 +15,7 @@ public final class LifecycleSubscription implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Ordinal 1 subscribes and keeps the handle in ref. Ordinal 4 disposes the handle and
         // clears ref, and a missing handle is allowed. All other events are ignored.
         int ordinal = lifecycleEvent.ordinal();

@@ -8,17 +8,20 @@ import android.os.Environment;
 
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend block serving three jobs, chosen by caseIndex. Case 0 saves a Bitmap as a JPEG, case
  * 1 deletes an ImageItem, and any other value launches a delete job for a DeleteTask.
  */
-public final class MediaSaveContinuation extends SuspendBlock implements BinaryFunction {
+public final class MediaSaveContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object input;
 
-    public MediaSaveContinuation(ImageTask imageTask, Object input, ContinuationHandle completion, int caseIndex) {
+    public MediaSaveContinuation(ImageTask imageTask, Object input, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = imageTask;
@@ -28,7 +31,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BinaryF
     /**
      * In this form receiver stays unset until create stores the scope in it.
      */
-    public MediaSaveContinuation(DeleteTask deleteTask, ContinuationHandle completion) {
+    public MediaSaveContinuation(DeleteTask deleteTask, Continuation completion) {
         super(2, completion);
         this.caseIndex = 2;
         this.input = deleteTask;
@@ -37,9 +40,9 @@ public final class MediaSaveContinuation extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object scope, Object completion) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        ContinuationHandle continuation = (ContinuationHandle) completion;
+        Object unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
                 return ((MediaSaveContinuation) create(continuation, taskScope)).invokeSuspend(unit);
@@ -55,7 +58,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int caseIndex = this.caseIndex;
         Object input = this.input;
         switch (caseIndex) {
@@ -167,12 +170,12 @@ public final class MediaSaveContinuation extends SuspendBlock implements BinaryF
                 default:
                     {
                         CoroutineUtilsKt.throwOnFailure(result);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         DeleteTask deleteTask = (DeleteTask) input;
                         // Takes and clears any previous job, then hands it to the new lambda.
-                        JobHandle previous = (JobHandle) deleteTask.jobRef.getAndSet(null);
+                        Job previous = (Job) deleteTask.jobRef.getAndSet(null);
                         AtomicReference jobRef = deleteTask.jobRef;
-                        LaunchedJob job = Launcher.launch(scope, null, new TaskLambda(previous, deleteTask, null, 17), 3);
+                        Job job = Launcher.launch(scope, null, new TaskLambda(previous, deleteTask, null, 17), 3);
                         boolean stored = true;
                         // The new job is stored only while the slot is empty. If another job
                         // filled it first, the result is false and that job stays in place.

@@ -8,7 +8,7 @@ public final class NodeElement extends oo0 {
         this.node = node;
     }
 
-    @Override public io0 createNode() {
+    @Override public io0 create() {
         nk nk = new nk();
         nk.s = node;
         return nk;

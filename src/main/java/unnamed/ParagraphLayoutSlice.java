@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 import java.util.Map;
 
@@ -23,11 +24,11 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     public final int startBound;
     public final int endBound;
     public final int index;
-    public final AxisOrientation textDirection;
+    public final Orientation textDirection;
     public final int overflowCount;
     public final int overflowLimit;
 
-    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, TaskScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, AxisOrientation textDirection, int overflowCount, int overflowLimit) {
+    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, TaskScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, Orientation textDirection, int overflowCount, int overflowLimit) {
         this.paragraphs = paragraphs;
         this.startLine = startLine;
         this.softWrap = softWrap;
@@ -133,7 +134,7 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
                                     if (updateAnimations) {
                                         int count = item.placeables.size();
                                         for (int n = 0; n < count; n++) {
-                                            item.animator.shiftOffset(n, item.key);
+                                            item.animator.shiftOffset(n, item.key, delta);
                                         }
                                     }
                                 }
@@ -150,6 +151,11 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
             }
         }
         return null;
+    }
+
+    /** The name the scroll code calls applyScrollDelta by. */
+    public final ParagraphLayoutSlice shiftedBy(int delta, boolean updateAnimations) {
+        return applyScrollDelta(delta, updateAnimations);
     }
 
     public final long getPackedSize() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ProviderLambda implements TernaryFunction {
     public final Source source;
     public final boolean enabled;
@@ -15,8 +18,8 @@ public final class ProviderLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ModifierChain modifier = (ModifierChain) arg1;
-        ComposeContext composer = (ComposeContext) arg2;
+        Modifier modifier = (Modifier) arg1;
+        ComposeContext composer = new ComposeContext((Composer) arg2);
         ((Number) arg3).intValue();
         // The group key must stay constant so the remembered holder lines up across
         // recompositions.
@@ -29,11 +32,11 @@ public final class ProviderLambda implements TernaryFunction {
             composer.updateRememberedValue(remembered);
         }
         ValueHolder holder = (ValueHolder) remembered;
-        ModifierChain withSource = ComposeHelper.withSource(ModifierCompanion.INSTANCE, holder, this.source);
+        Modifier withSource = ComposeHelper.withSource(ModifierCompanion.INSTANCE, holder, this.source);
         Config config = this.config;
         Callback callback = this.callback;
         boolean enabled = this.enabled;
-        ModifierChain result = withSource.then(new ProviderImpl(holder, null, false, enabled, null, config, callback));
+        Modifier result = withSource.then(new ProviderImpl(holder, null, false, enabled, null, config, callback));
         // Closes the group opened by startGroup above.
         composer.endGroup(false);
         return result;

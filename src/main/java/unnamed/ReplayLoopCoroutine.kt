@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ReplayScope
+import kotlinx.coroutines.flow.SharingCommand as ReplayMode
+import kotlinx.coroutines.flow.SharingStarted as ReplayOwner
+
 internal suspend fun replayLoop(
     owner: ReplayOwner,
     scope: ReplayScope<ReplayMode>,

@@ -3,11 +3,12 @@ package unnamed
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ResultMessageHandler(
     val kind: Int,
     val target: Any,
-) : ValueCollector {
+) : ValueCollector<Any?> {
     suspend fun showResultMessage(event: MediaEvent) {
         val message: String =
             when (event) {
@@ -34,7 +35,7 @@ class ResultMessageHandler(
      * Kind decides both how target is cast and what value must be; a mismatched pair throws
      * ClassCastException.
      */
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val host = target as HandwritingHost

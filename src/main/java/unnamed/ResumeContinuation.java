@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ResumeContinuation extends BaseContinuation {
-    public LayoutDensityScope flow;
-    public ValueCollector collector;
+    public kotlinx.coroutines.flow.Flow flow;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int resultState;
 
@@ -16,7 +16,7 @@ public final class ResumeContinuation extends BaseContinuation {
         return FlowOps.collect(null, null, this);
     }
 
-    public ResumeContinuation(ContinuationHandle completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

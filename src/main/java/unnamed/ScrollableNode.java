@@ -1,26 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Semantics node for a scrollable container. It never takes focus.
  */
 public final class ScrollableNode extends io0 implements z81 {
 
-    public v61 scrollAxisRange;
+    public ScrollAxisRange scrollAxisRange;
 
     public li0 scrollForwardAction;
 
-    public Callback contextProvider;
+    public Function0 contextProvider;
 
     public hi0 scrollState;
 
-    public dv0 orientation;
+    public Orientation orientation;
 
     public boolean reverseScrolling;
 
     public final li0 scrollBackwardAction;
 
 
-    public ScrollableNode(Callback contextProvider, hi0 scrollState, dv0 orientation, boolean reverseScrolling) {
+    public ScrollableNode(Function0 contextProvider, hi0 scrollState, Orientation orientation, boolean reverseScrolling) {
         super();
         this.contextProvider = contextProvider;
         this.scrollState = scrollState;
@@ -39,24 +46,24 @@ public final class ScrollableNode extends io0 implements z81 {
         $this$applySemantics.a(f91.P, backwardAction);
         // A vertical orientation publishes the range under f91.w. Any other orientation uses
         // f91.v.
-        if (orientation == dv0.Vertical) {
-            v61 axisRange = scrollAxisRange;
+        if (orientation == Orientation.Vertical) {
+            ScrollAxisRange axisRange = scrollAxisRange;
             // Reached only if initScrollers never ran. Equality.I reports the missing field.
             if (axisRange == null) {
                 Equality.I("scrollAxisRange");
                 throw null;
             }
-            h91 rangeKey = f91.w;
+            SemanticsPropertyKey rangeKey = f91.w;
             ee0 rangeProperty = g91.a[13];
             rangeKey.getClass();
             $this$applySemantics.a(rangeKey, axisRange);
         } else {
-            v61 axisRange = scrollAxisRange;
+            ScrollAxisRange axisRange = scrollAxisRange;
             if (axisRange == null) {
                 Equality.I("scrollAxisRange");
                 throw null;
             }
-            h91 rangeKey = f91.v;
+            SemanticsPropertyKey rangeKey = f91.v;
             ee0 rangeProperty = g91.a[12];
             rangeKey.getClass();
             $this$applySemantics.a(rangeKey, axisRange);
@@ -65,12 +72,12 @@ public final class ScrollableNode extends io0 implements z81 {
         // The forward action exists only when reverseScrolling is true. The backward action is
         // always published.
         if (forwardAction != null) {
-            $this$applySemantics.a(w81.f, new r0(null, forwardAction));
+            $this$applySemantics.a(w81.f, new AccessibilityAction(null, forwardAction));
         }
         mi0 indexLambda = new mi0(this, 2);
-        $this$applySemantics.a(w81.C, new r0(null, new SwitchLambda(20, indexLambda)));
-        fl collectionInfo = scrollState.c();
-        h91 infoKey = f91.f;
+        $this$applySemantics.a(w81.C, new AccessibilityAction(null, new SwitchLambda(20, indexLambda)));
+        CollectionInfo collectionInfo = scrollState.c();
+        SemanticsPropertyKey infoKey = f91.f;
         ee0 infoProperty = g91.a[24];
         infoKey.getClass();
         $this$applySemantics.a(infoKey, collectionInfo);
@@ -82,7 +89,7 @@ public final class ScrollableNode extends io0 implements z81 {
     }
 
     public final void initScrollers() {
-        scrollAxisRange = new v61(new mi0(this, 0), new mi0(this, 1));
+        scrollAxisRange = new ScrollAxisRange(new mi0(this, 0), new mi0(this, 1), false);
         // Call again after changing reverseScrolling or the node, so the range lambdas and forward
         // action match.
         scrollForwardAction = reverseScrolling ? new li0(this, 1) : null;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as bg1
+import androidx.compose.ui.input.pointer.PointerEventPass as pz0
+import unnamed.PointOffset as ys0
+
 import kotlinx.coroutines.CoroutineScope
 
 /**

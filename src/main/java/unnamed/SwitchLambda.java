@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * One Callback that dispatches on tag. Both the payload type and the argument type depend on the
  * tag, so a mismatched pair fails with ClassCastException.
@@ -111,12 +113,12 @@ public final class SwitchLambda implements Callback {
                 if (Math.abs(scrollState.pendingScroll) > 0.5f) {
                     float previous = scrollState.pendingScroll;
                     int roundedOffset = Math.round(previous);
-                    ParagraphLayoutSlice newHoveredInfo = ((ParagraphLayoutSlice) scrollState.measureResultState.getValue()).shiftedBy(roundedOffset, !scrollState.lookahead);
+                    ParagraphLayoutSlice newHoveredInfo = ((ParagraphLayoutSlice) scrollState.measureResultState.getValue()).applyScrollDelta(roundedOffset, !scrollState.lookahead);
                     ParagraphLayoutSlice result = null;
                     if (newHoveredInfo != null) {
                         ParagraphLayoutSlice current = scrollState.approachResult;
                         if (current != null) {
-                            ParagraphLayoutSlice s = current.shiftedBy(roundedOffset, true);
+                            ParagraphLayoutSlice s = current.applyScrollDelta(roundedOffset, true);
                             if (s != null) {
                                 scrollState.approachResult = s;
                                 result = newHoveredInfo;
@@ -151,7 +153,7 @@ public final class SwitchLambda implements Callback {
             return filter != null ? filter.test(pointerEvent) : true;
         }
         case 7: {
-            ((Cancellable) this.payload).cancel(null);
+            ((kotlinx.coroutines.Job) this.payload).cancel(null);
             return Unit.INSTANCE;
         }
         case 8:

@@ -19,7 +19,7 @@ public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
      */
     @Override
     public final void run() {
-        TaskContext context = this.context;
+        kotlin.coroutines.CoroutineContext context = this.context;
         ContextChecks.check(context);
         if (context.get(JobKey.KEY) == null) {
             String string2 = "Timed out waiting for " + this.timeMillis + " ms";

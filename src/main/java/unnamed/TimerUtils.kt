@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.ui.geometry.Offset as PointOffset
+import kotlinx.coroutines.channels.BufferOverflow as OverflowHandler
+import kotlin.Int as BufferSize
+
 object TimerUtils {
 
     val defaultHandler: DefaultHandler = DefaultHandler()

@@ -4,6 +4,8 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose behaviour depends on mode. Mode 0 closes a connection and disconnects. Mode
@@ -23,7 +25,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
    /**
     * This constructor always produces mode 1, and the socket goes into L$0 rather than first.
     */
-   public UdpIoContinuation(DatagramSocket socket, byte[] payload, InetSocketAddress address, kq continuation) {
+   public UdpIoContinuation(DatagramSocket socket, byte[] payload, InetSocketAddress address, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.L$0 = socket;
@@ -36,9 +38,9 @@ public final class UdpIoContinuation extends wf1 implements r50 {
       // Every mode builds a fresh copy through create and runs it. Modes 1 and 2 drop that result
       // and always return unit.
       int mode = this.mode;
-      in1 unit = in1.a;
-      qr coroutineScope = (qr) scope;
-      kq cont = (kq) continuation;
+      Object unit = in1.a;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation cont = (Continuation) continuation;
       switch (mode) {
          case 0:
             return ((UdpIoContinuation) create(cont, coroutineScope)).invokeSuspend(unit);
@@ -58,14 +60,14 @@ public final class UdpIoContinuation extends wf1 implements r50 {
    }
 
    @Override
-   public final kq create(kq continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       int mode = this.mode;
       Object second = this.second;
       Object first = this.first;
       switch (mode) {
          case 0:
             {
-               UdpIoContinuation next = new UdpIoContinuation((ConnectionHolder) first, (CameraSessionViewModel) second, continuation, 0);
+               UdpIoContinuation next = new UdpIoContinuation((SessionActive) first, (CameraSessionViewModel) second, continuation, 0);
                next.L$0 = value;
                return next;
             }
@@ -98,9 +100,9 @@ public final class UdpIoContinuation extends wf1 implements r50 {
          switch (mode) {
             case 0:
                {
-                  qr scope = (qr) this.L$0;
+                  CoroutineScope scope = (CoroutineScope) this.L$0;
                   sm.F(result);
-                  ConnectionHolder holder = (ConnectionHolder) first;
+                  SessionActive holder = (SessionActive) first;
                   // A failure to close is swallowed so the disconnect below still runs.
                   try {
                      holder.connection.close();
@@ -108,7 +110,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
                   }
                   CameraSessionViewModel viewModel = (CameraSessionViewModel) second;
                   try {
-                     viewModel.bluefruit.disconnect();
+                     viewModel.cameraConfig.disconnect();
                   } catch (Throwable e) {
                      // Only a disconnect failure becomes the v31 outcome. Otherwise the w31 wraps
                      // unit.
@@ -126,7 +128,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
                }
             case 2:
                {
-                  qr scope = (qr) this.L$0;
+                  CoroutineScope scope = (CoroutineScope) this.L$0;
                   sm.F(result);
                   // Datagrams longer than 64 bytes are cut to the buffer size.
                   byte[] buffer = new byte[64];
@@ -189,7 +191,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
             default:
                {
                   sm.F(result);
-                  qr scope = (qr) this.L$0;
+                  CoroutineScope scope = (CoroutineScope) this.L$0;
                   LeScanResult scanResult;
                   LeScanCallback callback;
                   r4.F(scope, null, new LeScanJob(scanResult = (LeScanResult) first, callback = (LeScanCallback) second, null, 1), 1);
@@ -208,7 +210,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
    /**
     * Used by create for modes 0, 2 and 3. L$0 is filled afterwards with the scope value.
     */
-   public UdpIoContinuation(Object first, Object second, kq continuation, int mode) {
+   public UdpIoContinuation(Object first, Object second, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.first = first;

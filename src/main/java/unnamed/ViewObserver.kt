@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
 import java.util.concurrent.atomic.AtomicReference
 
 class ViewObserver(val view: View, val callback: ViewCallback, val scope: CoroutineScope) : CoroutineScope {

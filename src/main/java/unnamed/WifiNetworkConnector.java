@@ -33,6 +33,12 @@ public final class WifiNetworkConnector {
   /** IPv4 gateway address of the network, null until known. */
   public String gatewayAddress = null;
 
+  /** Called with a reason when the joined camera network is lost (on the main thread). */
+  public kotlin.jvm.functions.Function1<String, kotlin.Unit> onConnectionLost = null;
+
+  /** The connector the view model made last; CameraVendor.connect joins through it. */
+  public static volatile WifiNetworkConnector current = null;
+
   public WifiNetworkConnector(Application context) {
     Context appContext = context.getApplicationContext();
     Object cm = appContext.getSystemService(ConnectivityManager.class);
@@ -45,6 +51,7 @@ public final class WifiNetworkConnector {
     Object wm = appContext.getSystemService("wifi");
     wm.getClass();
     this.wifiManager = (WifiManager) wm;
+    current = this;
   }
 
   /**
@@ -87,7 +94,7 @@ public final class WifiNetworkConnector {
   /**
    * Requests the camera's Wi-Fi network and suspends until the network callback resumes the call.
    */
-  public Object connect(CameraAdvert cam, WifiConnectRetry continuation) {
+  public Object connect(CameraAdvert cam, kotlin.coroutines.Continuation continuation) {
     final WifiManager wifiManager = this.wifiManager;
 
     SuspendedCall safe = new SuspendedCall(1, ContinuationHelpers.intercepted(continuation));
@@ -168,5 +175,10 @@ public final class WifiNetworkConnector {
     }
     this.network = null;
     this.gatewayAddress = null;
+  }
+
+  /** Teardown after a failed connect attempt. */
+  public void reset() {
+    disconnect();
   }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the shutter captures. */
+enum class CaptureMode { PHOTO, VIDEO }

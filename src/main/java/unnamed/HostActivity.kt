@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.IntentFilter
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+
+/** The start: gets the session view model and registers the first commit's observers. */
+class HostActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this)[CameraSessionViewModel::class.java]
+        if (Build.VERSION.SDK_INT >= 33) {
+            lifecycle.addObserver(BackDispatcherObserver(BackHandler(onBackPressedDispatcher), this))
+        }
+        // Wi-Fi state changes reach the view model while started (WifiEventReceiver type 0).
+        lifecycle.addObserver(
+            LifecycleSubscription(Producer(lifecycle), ValueRef(), Invokable<Producer, SubscriptionHandle> {
+                val receiver = WifiEventReceiver(SwitchTask(viewModel), 0)
+                ContextCompat.registerReceiver(
+                    this, receiver, IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),
+                    ContextCompat.RECEIVER_NOT_EXPORTED,
+                )
+                SubscriptionHandle { unregisterReceiver(receiver) }
+            })
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
+import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** The recorder's single "otoscope-encoder" thread. */
+object DispatcherHolder {
+    val dispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor(EncoderThreadFactory()).asCoroutineDispatcher()
+}
+
+/** The recorder's cleanup runs to its end even after a cancel, off the encoder thread. */
+val CleanupContext: CoroutineContext = NonCancellable + Dispatchers.IO
+
+/** Ticks [ImageTask.elapsed] (milliseconds since [startNanos]) while a clip records. */
+class TimerBlock(
+    private val request: ImageTask,
+    private val startNanos: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            request.elapsed.value = (System.nanoTime() - startNanos) / 1_000_000
+            delay(250)
+        }
+    }
+}
+
+/**
+ * Merged launch bodies, chosen by kind. Kind 11 feeds every new live frame of an ImageSettings
+ * (first) into the recorder's conflated channel (second).
+ */
+class LaunchBlock(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            11 -> {
+                val channel = second as ChannelCore
+                (first as ImageSettings).frame.collect { frame: Bitmap? ->
+                    if (frame != null) channel.send(frame)
+                }
+            }
+
+            // Library (compose-ui text input session body): see InputSession.kt.
+            3 -> runInputSession(first as ViewObserver, scope)
+
+            else -> throw UnsupportedOperationException("LaunchBlock kind $kind")
+        }
+    }
+}
+
+/**
+ * Ends a clip: finishes the encoder (sizeRef), closes the file (decodeRef's ClipHandle), then
+ * publishes the row and sends MediaSaved(true), or deletes it and sends a MediaNotice with the
+ * error (errorRef) or the reason.
+ */
+class CleanupBlock(
+    private val request: ImageTask,
+    private val decodeRef: Ref,
+    private val sizeRef: Ref,
+    private val errorRef: Ref,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val handle = decodeRef.value as ClipHandle?
+        if (handle == null) {
+            request.events.offer(MediaNotice(errorRef.value as String? ?: "Couldn't start the clip"))
+            return
+        }
+        var error = errorRef.value as String?
+        val written = try {
+            (sizeRef.value as BitmapEncoder?)?.finish() ?: false
+        } catch (e: Throwable) {
+            if (error == null) error = e.message ?: e.javaClass.simpleName
+            false
+        } finally {
+            runCatching { handle.descriptor.close() }
+        }
+        val resolver = request.opener.store.resolver as ContentResolver
+        if (error == null && written) {
+            val values = ContentValues()
+            values.put("is_pending", 0)
+            resolver.update(handle.info, values, null, null)
+            request.events.offer(MediaSaved(true))
+            request.refresh()
+        } else {
+            runCatching { resolver.delete(handle.info, null, null) }
+            request.events.offer(MediaNotice(error ?: "No frames were recorded"))
+        }
+    }
+}

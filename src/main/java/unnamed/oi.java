@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The caption field's onValueChange (kind 0): hands the new text to the caller's callback. */
+public final class oi implements n50<Object, Object> {
+  private final n50 onClick;
+  private final int kind;
+
+  public oi(n50 onClick, int kind) {
+    this.onClick = onClick;
+    this.kind = kind;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Object invoke(Object text) {
+    if (kind != 0) {
+      throw new UnsupportedOperationException("lambda kind " + kind);
+    }
+    onClick.invoke(text);
+    return Unit.INSTANCE;
+  }
+}

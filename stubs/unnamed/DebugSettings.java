@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' debug/stack-trace-recovery switch; the first commit only reads it.
+package unnamed;
+
+public final class DebugSettings {
+  public static int level = 0;
+
+  private DebugSettings() {}
+}

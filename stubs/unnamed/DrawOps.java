@@ -1,0 +1,32 @@
+// Stand-in for the graphics helper that fills a shape's outline scaled to a size.
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public final class DrawOps {
+  private DrawOps() {}
+
+  /**
+   * Fills the android Path that pathSource gives for shape, scaled from its bounds to size (a
+   * packed Size), in color with its alpha multiplied by alpha, on target's canvas.
+   */
+  public static void drawScaled(DrawTarget target, long size, float alpha, ColorProvider color, ShapeSpec shape, Invokable pathSource) {
+    Path path = new Path((Path) pathSource.invoke(shape));
+    RectF bounds = new RectF();
+    path.computeBounds(bounds, true);
+    float width = CanvasScope.x(size), height = CanvasScope.y(size);
+    if (bounds.width() > 0f && bounds.height() > 0f) {
+      Matrix matrix = new Matrix();
+      matrix.setRectToRect(bounds, new RectF(0f, 0f, width, height), Matrix.ScaleToFit.FILL);
+      path.transform(matrix);
+    }
+    int argb = CanvasScope.argb(color.color());
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(argb);
+    paint.setAlpha(Math.round(((argb >>> 24) & 0xff) * alpha));
+    target.getDrawContext().getCanvas().getNativeCanvas().drawPath(path, paint);
+  }
+}

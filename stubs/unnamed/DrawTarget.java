@@ -1,0 +1,5 @@
+// Stand-in for the DrawScope that ImageDrawInvoker draws into.
+package unnamed;
+
+public interface DrawTarget extends DrawingScope {
+}

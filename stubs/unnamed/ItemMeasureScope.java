@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope (its measure takes
+// value classes Java cannot call): measures the item at an index into its Placeables.
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.List;
+
+public interface ItemMeasureScope {
+  LayoutDirection getLayoutDirection();
+
+  /** The item's Placeables measured with the packed Constraints. */
+  List measure(int index, long constraints);
+}

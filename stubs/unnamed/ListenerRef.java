@@ -1,0 +1,7 @@
+// Stand-in for a reference whose target is a ToggleListener (SwitchLambda tag 10).
+package unnamed;
+
+public class ListenerRef {
+  /** A ToggleListener. */
+  public Object target;
+}

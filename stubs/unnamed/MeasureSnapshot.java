@@ -1,0 +1,25 @@
+// Stand-in for LazyGridMeasureResult as far as a scroll shift reads it: the first visible item,
+// its scroll offset and its main-axis size.
+package unnamed;
+
+public final class MeasureSnapshot {
+  public final int firstVisibleItemIndex;
+  public final int firstVisibleItemScrollOffset;
+  public final int firstVisibleItemSize;
+
+  public MeasureSnapshot(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int firstVisibleItemSize) {
+    this.firstVisibleItemIndex = firstVisibleItemIndex;
+    this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    this.firstVisibleItemSize = firstVisibleItemSize;
+  }
+
+  /**
+   * This result scrolled by delta pixels without a remeasure, or null when the shift would leave
+   * the first visible item (then a full measure is needed).
+   */
+  public MeasureSnapshot shiftedBy(int delta, boolean updateAnimations) {
+    int offset = firstVisibleItemScrollOffset - delta;
+    if (offset < 0 || offset >= firstVisibleItemSize) return null;
+    return new MeasureSnapshot(firstVisibleItemIndex, offset, firstVisibleItemSize);
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.foundation.ClickableElement (internal in the library): the same
+// clickable modifier, built through the public Modifier.clickable and delegated to.
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+class ProviderImpl(
+    interactionSource: MutableInteractionSource?,
+    indicationNodeFactory: Indication?,
+    useLocalIndication: Boolean,
+    enabled: Boolean,
+    onClickLabel: String?,
+    config: Config?,
+    callback: Callback<*, *>,
+) : Modifier by Modifier.clickable(
+    interactionSource = interactionSource,
+    // Without the local indication only the given factory draws feedback (here: none, the
+    // caller applies Modifier.indication itself).
+    indication = if (useLocalIndication) null else indicationNodeFactory,
+    enabled = enabled,
+    onClickLabel = onClickLabel,
+    role = config?.role,
+    // The app's click callback takes one argument; a click hands it Unit.
+    onClick = { @Suppress("UNCHECKED_CAST") (callback as (Any?) -> Any?).invoke(Unit) },
+)

@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection.ScatterMapKt's constants.
+package unnamed;
+
+public final class ScatterConstants {
+  private ScatterConstants() {}
+
+  /** The shared metadata of an empty scatter map. */
+  public static final long[] EMPTY_MASK = androidx.collection.ScatterMapKt.EmptyGroup;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection's shared empty ScatterSet.
+package unnamed;
+
+public final class ScatterSets {
+  public static final WatchSet EMPTY = new WatchSet();
+
+  private ScatterSets() {}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the text field selection manager as the pointer selection reads it: enabled
+// flag, current value (its annotated text) and the layout state.
+package unnamed;
+
+public class SelectionController {
+  public boolean enabled = true;
+  public FieldValue value = new FieldValue(new AnnotatedText(""));
+  public LayoutStateHolder layoutState;
+
+  public boolean isEnabled() { return enabled; }
+
+  public FieldValue currentValue() { return value; }
+
+  /** Stand-in for TextFieldValue. */
+  public static final class FieldValue {
+    public final AnnotatedText annotatedText;
+
+    public FieldValue(AnnotatedText annotatedText) {
+      this.annotatedText = annotatedText;
+    }
+  }
+
+  /** Stand-in for AnnotatedString. */
+  public static final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+      this.text = text;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a node holding a reference to its toggle owner (SwitchLambda tag 10).
+package unnamed;
+
+public class ToggleHolder {
+  /** A ListenerRef. */
+  public Object owner;
+}

@@ -1,0 +1,45 @@
+// Stand-in for foundation's PressGestureScopeImpl (shrunk u01): a PressGestureScope whose release or
+// cancellation unlocks a mutex that reset() locks again for the next press.
+package unnamed
+
+import androidx.compose.foundation.gestures.GestureCancellationException
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
+
+class u01(density: Density) : PressGestureScope, Density by density {
+    private var isReleased = false
+    private var isCanceled = false
+    private val mutex = Mutex(locked = false)
+
+    /** The press was cancelled (the pointer was consumed or left). */
+    fun cancel() {
+        isCanceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    /** The pointer went up. */
+    fun release() {
+        isReleased = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    /** Called when a new press starts. */
+    suspend fun reset() {
+        mutex.lock()
+        isReleased = false
+        isCanceled = false
+    }
+
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) throw GestureCancellationException("The press gesture was canceled.")
+    }
+
+    override suspend fun tryAwaitRelease(): Boolean {
+        if (!isReleased && !isCanceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return isReleased
+    }
+}
