@@ -13,7 +13,6 @@ public final class BufferSegment extends SegmentBase {
     this.prev = prev;
   }
 
-  /** Drops the link to the previous segment, which receivers have passed. */
   public void cleanPrevious() {
     this.prev = null;
   }

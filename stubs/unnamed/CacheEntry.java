@@ -22,10 +22,6 @@ public final class CacheEntry {
     this.converter = converter;
   }
 
-  /**
-   * Records a new target and spec. With no clock driving this copy, the value settles on the
-   * target at once (round-tripped through the converter) and the velocity is zeroed.
-   */
   public void updateTarget(Object target, Object spec) {
     this.target = target;
     this.spec = spec;

@@ -15,13 +15,8 @@ public final class CachedValue {
     this.retain = retain;
   }
 
-  /** Current value of the animation. */
   public Object getValue() { return entry.value.getValue(); }
 
-  /**
-   * Retargets to the value of targetState, with the spec compute gives for segment; a non-null
-   * velocity replaces the entry's vector.
-   */
   public void update(Object targetState, Object segment, Key velocity) {
     if (velocity != null) entry.velocity = velocity;
     entry.updateTarget(retain.invoke(targetState), compute.invoke(segment));

@@ -34,7 +34,6 @@ public final class CanvasScope implements DrawingScope {
     return paint;
   }
 
-  /** Compose BlendModes 0-11 (Clear..Xor) are PorterDuff.Mode's first 12; 3 (SrcOver) is the default. */
   private static void blend(Paint paint, int blendMode) {
     PorterDuff.Mode[] modes = PorterDuff.Mode.values();
     if (blendMode != 3 && blendMode >= 0 && blendMode <= 11) {
@@ -75,7 +74,6 @@ public final class CanvasScope implements DrawingScope {
 
   @Override
   public void drawImage(ImageData image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilterSpec colorFilter, int blendMode) {
-    // IntOffset / IntSize pack two ints the same way Offset packs two floats.
     int sx = (int) (srcOffset >> 32), sy = (int) srcOffset;
     int w = (int) (srcSize >> 32), h = (int) srcSize;
     int dx = (int) (dstOffset >> 32), dy = (int) dstOffset;

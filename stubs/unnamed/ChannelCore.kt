@@ -12,11 +12,6 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/**
- * [capacity] as in `Channel(capacity)`: CONFLATED keeps only the newest unclaimed element, UNLIMITED never
- * makes a sender wait, BUFFERED is 64, and any other n (0 = rendezvous) makes a sender wait while more
- * than n sent elements are untaken. A sender that is cancelled while waiting leaves its element queued.
- */
 class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Unit)? = null) {
     private val capacity = if (capacity == Channel.BUFFERED) 64 else capacity
     private val lock = Any()
@@ -41,17 +36,12 @@ class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Un
 
     fun getSendersCounter(): Long = synchronized(lock) { senders }
 
-    /** The segment with [id]; receivers move their segment pointer forward to it. */
     fun findReceiveSegment(id: Long, start: BufferSegment): BufferSegment = synchronized(lock) {
         val found = segment(id)
         if (found.id > receiveSegment.id) receiveSegment = found
         found
     }
 
-    /**
-     * The receive side of cell [index] (global number [r]): the element a sender left there, FAILED when
-     * none can come, else SUSPEND_NO_WAITER without a [waiter] or SUSPEND after parking [waiter] there.
-     */
     fun updateReceiveCell(segment: BufferSegment, index: Int, r: Long, waiter: Any?): Any? {
         var resumeSender: CancellableContinuation<Unit>? = null
         val result = synchronized(lock) {
@@ -80,7 +70,6 @@ class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Un
         return result
     }
 
-    /** A receiver parked at [index] was cancelled: its cell will take no element. */
     fun onReceiverCancelled(segment: BufferSegment, index: Int) {
         synchronized(lock) {
             if (segment.cells[index] is ChannelIterator) finish(segment, index)
@@ -97,7 +86,6 @@ class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Un
                 if (closed) throw closeCause ?: ClosedSendChannelException("Channel was closed")
                 val s = senders
                 if (capacity == Channel.CONFLATED && s > 0 && receivers < s) {
-                    // The newest element is still unclaimed: it is replaced.
                     val last = segment((s - 1) / ChannelTokens.SEGMENT_SIZE)
                     val lastIndex = ((s - 1) % ChannelTokens.SEGMENT_SIZE).toInt()
                     val previous = last.cells[lastIndex]
@@ -132,8 +120,6 @@ class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Un
                 if (mustWait) break
                 return
             }
-            // A parked receiver takes the element, unless it was cancelled; a cancelled receiver's cell
-            // is skipped and the next cell is tried.
             val parked = receiver
             if (parked != null && resumeHasNext(parked, element)) return
         }
@@ -196,10 +182,6 @@ class ChannelCore(capacity: Int, private val onUndeliveredElement: ((Any?) -> Un
         segment.cells[index] = ChannelTokens.FAILED
     }
 
-    /**
-     * Drops segments both counters have passed, keeping one more below them for a receiver that has
-     * claimed an index but not yet looked up its segment.
-     */
     private fun prune() {
         val low = minOf(senders, receivers) / ChannelTokens.SEGMENT_SIZE - 1
         while (prunedBelow < low) segments.remove(prunedBelow++)

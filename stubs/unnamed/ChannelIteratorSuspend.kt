@@ -5,11 +5,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** True with an element for [ChannelIterator.next], false once the channel is closed; rethrows a close cause. */
 suspend fun ChannelIterator.hasNext(): Boolean =
     suspendCoroutineUninterceptedOrReturn { caller -> hasNext(HasNextFrame(caller)) }
 
-/** The frame hasNext suspends on: it hands its outcome to the caller's continuation. */
 private class HasNextFrame(caller: Continuation<Boolean>) : BaseContinuation(caller) {
     override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
 }

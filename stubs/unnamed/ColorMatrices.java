@@ -4,30 +4,25 @@ package unnamed;
 public final class ColorMatrices {
   private ColorMatrices() {}
 
-  /** kotlin.collections.CollectionsKt.listOf(element): an immutable one-element list. */
   public static <T> java.util.List<T> listOf(T element) {
     return java.util.Collections.singletonList(element);
   }
 
-  /** Linear sRGB (0..100) to CIE XYZ, D65. */
   public static final float[][] SRGB_TO_XYZ = {
       {0.41233895f, 0.35762064f, 0.18051042f},
       {0.2126f, 0.7152f, 0.0722f},
       {0.01932141f, 0.11916382f, 0.95034478f}};
 
-  /** CIE XYZ to the CAM16 cone space. */
   public static final float[][] XYZ_TO_CAM16RGB = {
       {0.401288f, 0.650173f, -0.051461f},
       {-0.250268f, 1.204414f, 0.045854f},
       {-0.002079f, 0.048952f, 0.953127f}};
 
-  /** The inverse of XYZ_TO_CAM16RGB. */
   public static final float[][] CAM16RGB_TO_XYZ = {
       {1.8620678f, -1.0112547f, 0.14918678f},
       {0.38752654f, 0.62144744f, -0.00897398f},
       {-0.0158415f, -0.03412294f, 1.0499644f}};
 
-  /** An 8-bit sRGB channel to its linear value (0..100) with the sRGB transfer curve. */
   public static float linearized(int channel) {
     double normalized = channel / 255.0;
     return (float) (normalized <= 0.040449936 ? normalized / 12.92 * 100.0 : Math.pow((normalized + 0.055) / 1.055, 2.4) * 100.0);

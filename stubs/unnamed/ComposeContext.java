@@ -15,7 +15,6 @@ public final class ComposeContext {
     composer.startReplaceGroup(key);
   }
 
-  /** false closes a replace group, true a node. */
   public void endGroup(boolean node) {
     if (node) {
       composer.endNode();

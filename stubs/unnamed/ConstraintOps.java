@@ -4,7 +4,6 @@ package unnamed;
 public final class ConstraintOps {
   private ConstraintOps() {}
 
-  /** The packed Constraints value. */
   public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
     return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
   }

@@ -5,7 +5,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineHelpers {
-  /** kotlinx MODE_CANCELLABLE. */
   private static final int MODE_CANCELLABLE = 1;
 
   private CoroutineHelpers() {}

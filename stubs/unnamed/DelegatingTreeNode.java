@@ -5,7 +5,6 @@ package unnamed;
 public class DelegatingTreeNode extends TreeNode {
   public TreeNode delegate;
 
-  /** Appends node to the delegates, making this node its owner. */
   public void addDelegate(TreeNode node) {
     node.node = this;
     kindSet |= node.kindSet;

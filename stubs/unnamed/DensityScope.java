@@ -7,7 +7,6 @@ public interface DensityScope {
 
   float getFontScale();
 
-  /** A fixed density, as the real Density(density, fontScale) factory gives. */
   static DensityScope of(float density, float fontScale) {
     return new DensityScope() {
       @Override public float getDensity() { return density; }

@@ -3,7 +3,6 @@
 package unnamed;
 
 public final class DrawContextState {
-  /** The CanvasScope whose drawParams this context edits. */
   public final Object owner;
   public Object layer;
 

@@ -9,10 +9,6 @@ import android.graphics.RectF;
 public final class DrawOps {
   private DrawOps() {}
 
-  /**
-   * Fills the android Path that pathSource gives for shape, scaled from its bounds to size (a
-   * packed Size), in color with its alpha multiplied by alpha, on target's canvas.
-   */
   public static void drawScaled(DrawTarget target, long size, float alpha, ColorProvider color, ShapeSpec shape, Invokable pathSource) {
     Path path = new Path((Path) pathSource.invoke(shape));
     RectF bounds = new RectF();

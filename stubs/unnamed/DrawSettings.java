@@ -5,6 +5,5 @@ public final class DrawSettings {
   public DensityScope density = DensityScope.of(1f, 1f);
   public LayoutDir layoutDirection = LayoutDir.Ltr;
   public DrawCanvas canvas;
-  /** Packed Size: width float bits high, height low. */
   public long size;
 }

@@ -12,7 +12,6 @@ public final class DrawStyleSpec {
     this.stroke = stroke;
   }
 
-  /** Sets paint's style and stroke width to this style. */
   public void applyTo(android.graphics.Paint paint) {
     paint.setStyle(stroke ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth);

@@ -13,7 +13,6 @@ public final class EffectRecomposer {
   public Throwable closeCause;
   public final StateCell state = new StateCell(StateFlowKt.MutableStateFlow(Recomposer.State.Inactive));
 
-  /** The state flow, updated as StateFlowImpl.updateState does. */
   public static final class StateCell {
     public final MutableStateFlow<Recomposer.State> flow;
 
@@ -21,7 +20,6 @@ public final class EffectRecomposer {
       this.flow = flow;
     }
 
-    /** Sets newState; a non-null expected sets it only while the state equals expected. */
     public boolean update(Recomposer.State expected, Recomposer.State newState) {
       if (expected == null) {
         flow.setValue(newState);

@@ -12,7 +12,6 @@ public final class IndexedContent {
     this.defaultValue = defaultValue;
   }
 
-  /** The item at index, or fallback when index is out of range. */
   public Object itemAt(int index, Object fallback) {
     return index >= 0 && index < items.size() ? items.get(index) : fallback;
   }

@@ -6,16 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ItemAnimator {
-  /** True when the main axis is vertical. */
   public final boolean vertical;
-  /** Packed IntOffset values (x high, y low) per key, one per placeable. */
   public final Map<Object, long[]> offsets = new HashMap<>();
 
   public ItemAnimator(boolean vertical) {
     this.vertical = vertical;
   }
 
-  /** Moves the animation of placeable index of the item key by delta along the main axis. */
   public void shiftOffset(int index, Object key, int delta) {
     long[] values = offsets.get(key);
     if (values == null || index >= values.length) {

@@ -10,7 +10,6 @@ public abstract class ItemFactoryBase {
     this.kind = kind;
   }
 
-  /** Measures the item at index in holder's scope. */
   public final List measurePlaceables(MeasureScopeHolder holder, int index, long constraints) {
     return holder.scope.measure(index, constraints);
   }

@@ -8,6 +8,5 @@ import java.util.List;
 public interface ItemMeasureScope {
   LayoutDirection getLayoutDirection();
 
-  /** The item's Placeables measured with the packed Constraints. */
   List measure(int index, long constraints);
 }

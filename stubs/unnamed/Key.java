@@ -8,6 +8,5 @@ public final class Key {
     this.values = new float[size];
   }
 
-  /** Sets every component to 0. */
   public void reset() { java.util.Arrays.fill(values, 0f); }
 }

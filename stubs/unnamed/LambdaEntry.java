@@ -4,11 +4,8 @@ package unnamed;
 
 public final class LambdaEntry {
   public final ComposableLambdaCache owner;
-  /** The item's last known index. */
   public int key;
-  /** The item's key. */
   public final Object item;
-  /** The item's content type. */
   public final Object content;
   public CachedLambda lambda;
 

@@ -6,14 +6,12 @@ public class LayerSpec {
   public float translationX, translationY, shadowElevation;
   public float rotationX, rotationY, rotationZ;
   public float cameraDistance = 8f;
-  /** Packed TransformOrigin (0.5, 0.5 is the centre). */
   public long transformOrigin = CanvasScope.pack(0.5f, 0.5f);
   public Object shape;
   public boolean clip;
   public long ambientShadowColor = 0xFF000000L << 32;
   public long spotShadowColor = 0xFF000000L << 32;
   public int compositingStrategy;
-  /** SrcOver. */
   public int blendMode = 3;
   public LayerEffect effect;
   public LayerFilter filter;

@@ -4,9 +4,7 @@ package unnamed;
 
 public final class LayoutCoordinator implements DensityScope {
   public final LayoutTreeNode layoutNode;
-  /** Packed IntSize. */
   public long measuredSize;
-  /** Packed IntOffset within the parent coordinator. */
   public long position;
   public TreeNode head;
   public TreeNode tail;
@@ -21,10 +19,6 @@ public final class LayoutCoordinator implements DensityScope {
   @Override public float getDensity() { return layoutNode.density.getDensity(); }
   @Override public float getFontScale() { return layoutNode.density.getFontScale(); }
 
-  /**
-   * Draws at position: the first draw node of head..tail through the owner's shared draw scope
-   * (its drawContent goes on from there), or else the wrapped coordinator.
-   */
   public void draw(DrawCanvas canvas, LayerHandle layer) {
     float dx = (int) (position >> 32), dy = (int) position;
     canvas.getNativeCanvas().translate(dx, dy);

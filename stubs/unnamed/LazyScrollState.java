@@ -14,20 +14,17 @@ public abstract class LazyScrollState<R> {
   public boolean lookahead;
   public R approachResult;
   public RemeasureHandle remeasurement;
-  /** Sum of the distances reported to onScrolled. */
   public float scrolledDistance;
 
   public boolean canScrollForward() { return forward.getValue(); }
 
   public boolean canScrollBackward() { return backward.getValue(); }
 
-  /** Called by the measure pass with the bounds of the new result. */
   public void setScrollBounds(boolean canScrollForward, boolean canScrollBackward) {
     forward.setValue(canScrollForward);
     backward.setValue(canScrollBackward);
   }
 
-  /** A lookahead result goes to approachResult, a main one to measureResultState. */
   public void applyMeasureResult(R result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
     if (isLookingAhead) {
       approachResult = result;

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ListenerRef {
-  /** A ToggleListener. */
   public Object target;
 }

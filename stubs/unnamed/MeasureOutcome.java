@@ -11,7 +11,6 @@ public interface MeasureOutcome extends MeasureResult {
 
   Invokable getPlacementBlock();
 
-  /** The rulers block the real layout reads is the ruler block of this result. */
   @Override
   default kotlin.jvm.functions.Function1 getRulers() {
     return getRulerBlock();

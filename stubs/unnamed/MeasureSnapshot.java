@@ -13,10 +13,6 @@ public final class MeasureSnapshot {
     this.firstVisibleItemSize = firstVisibleItemSize;
   }
 
-  /**
-   * This result scrolled by delta pixels without a remeasure, or null when the shift would leave
-   * the first visible item (then a full measure is needed).
-   */
   public MeasureSnapshot shiftedBy(int delta, boolean updateAnimations) {
     int offset = firstVisibleItemScrollOffset - delta;
     if (offset < 0 || offset >= firstVisibleItemSize) return null;

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 
 interface NodeCoordinator : Density {
-    /** Packed IntSize: width in the high, height in the low 32 bits. */
     val measuredSize: Long
     val lock: Any
     val handlers: MutableCollection<LayoutDensityScope>

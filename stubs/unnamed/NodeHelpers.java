@@ -5,10 +5,6 @@ package unnamed;
 public final class NodeHelpers {
   private NodeHelpers() {}
 
-  /**
-   * The coordinator of node's owner. When that node is the coordinator's tail and kind includes
-   * layout (2), the wrapped coordinator is the one that measures its content.
-   */
   public static LayoutCoordinator requireCoordinator(Object node, int kind) {
     TreeNode self = ((TreeNode) node).node;
     LayoutCoordinator coordinator = self.coordinator;
@@ -19,7 +15,6 @@ public final class NodeHelpers {
     return coordinator;
   }
 
-  /** The last node of stack, or null when the stack is absent or empty. */
   public static TreeNode pop(GrowableVector stack) {
     return stack == null || stack.isEmpty() ? null : stack.removeLast();
   }

@@ -9,6 +9,5 @@ class ObserveBlock(
     private val event: ViewEvent,
     private val owner: ViewObserver,
 ) : (CoroutineScope) -> Any? {
-    /** The session value: the new session's scope, carrying the request. */
     override fun invoke(scope: CoroutineScope): Any? = InputSessionScope(scope, event)
 }

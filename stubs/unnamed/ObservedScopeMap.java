@@ -12,7 +12,6 @@ public final class ObservedScopeMap {
   public final MutableScatterMap<Object, ReadSet> scopeToValues = new MutableScatterMap<>();
   public final MutableScatterMap<Object, MutableScatterSet<Object>> valueToScopes = new MutableScatterMap<>();
 
-  /** Records that scope read value in the pass token; a first read also links value to scope. */
   public void recordRead(Object value, int token, Object scope, ReadSet reads) {
     int previous = reads.put(value, token);
     if (previous == -1) {

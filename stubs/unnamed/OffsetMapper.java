@@ -11,6 +11,5 @@ public abstract class OffsetMapper {
     this.target = target;
   }
 
-  /** offset (packed) in from's coordinates, in to's coordinates. */
   public abstract long map(Object from, long offset, Object to);
 }

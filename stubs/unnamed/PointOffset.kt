@@ -7,6 +7,5 @@ import androidx.compose.ui.geometry.Offset
 fun PointOffset(packedValue: Long): Offset =
     Offset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 
-/** The packed value of an Offset (shrunk `a`). */
 val Offset.a: Long
     get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

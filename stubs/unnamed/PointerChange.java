@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class PointerChange {
-  /** Packed Offset. */
   public final long position;
   private boolean consumed;
 

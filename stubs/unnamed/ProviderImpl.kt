@@ -17,12 +17,9 @@ class ProviderImpl(
     callback: Callback<*, *>,
 ) : Modifier by Modifier.clickable(
     interactionSource = interactionSource,
-    // Without the local indication only the given factory draws feedback (here: none, the
-    // caller applies Modifier.indication itself).
     indication = if (useLocalIndication) null else indicationNodeFactory,
     enabled = enabled,
     onClickLabel = onClickLabel,
     role = config?.role,
-    // The app's click callback takes one argument; a click hands it Unit.
     onClick = { @Suppress("UNCHECKED_CAST") (callback as (Any?) -> Any?).invoke(Unit) },
 )

@@ -7,6 +7,5 @@ import androidx.collection.MutableObjectIntMap;
 public final class ReadSet {
   public final MutableObjectIntMap<Object> map = new MutableObjectIntMap<>();
 
-  /** Records value with token and returns its previous token, or -1. */
   public int put(Object value, int token) { return map.put(value, token, -1); }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 public final class RowSpan {
   public final int firstIndex;
-  /** Span values, one per item of the line. */
   public final List spans;
 
   public RowSpan(int firstIndex, List spans) {

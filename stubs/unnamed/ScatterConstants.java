@@ -4,6 +4,5 @@ package unnamed;
 public final class ScatterConstants {
   private ScatterConstants() {}
 
-  /** The shared metadata of an empty scatter map. */
   public static final long[] EMPTY_MASK = androidx.collection.ScatterMapKt.EmptyGroup;
 }

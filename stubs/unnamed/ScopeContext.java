@@ -20,9 +20,7 @@ public final class ScopeContext {
 
   public Object targetState() { return target.getValue(); }
 
-  /** Starts a change toward state. */
   public void setTargetState(Object state) { target.setValue(state); }
 
-  /** Ends the change: the target becomes the current state. */
   public void settle() { current.setValue(target.getValue()); }
 }

@@ -11,14 +11,12 @@ class Scroller(val state: ScrollableState, val orientation: Orientation) {
     suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
         state.scroll(priority, block)
 
-    /** The packed Offset (x high, y low float bits) with [value] on this axis and 0 on the other. */
     fun toOffset(value: Float): Long {
         val x = if (orientation == Orientation.Horizontal) value else 0f
         val y = if (orientation == Orientation.Horizontal) 0f else value
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    /** This axis's part of a packed Offset. */
     fun toFloat(offset: Long): Float =
         Float.fromBits((if (orientation == Orientation.Horizontal) offset shr 32 else offset).toInt())
 }

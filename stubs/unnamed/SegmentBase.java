@@ -9,6 +9,5 @@ public abstract class SegmentBase {
     this.id = id;
   }
 
-  /** A waiter parked at index was cancelled with cause. */
   public abstract void onCancellation(int index, Throwable cause);
 }

@@ -11,7 +11,6 @@ public class SelectionController {
 
   public FieldValue currentValue() { return value; }
 
-  /** Stand-in for TextFieldValue. */
   public static final class FieldValue {
     public final AnnotatedText annotatedText;
 
@@ -20,7 +19,6 @@ public class SelectionController {
     }
   }
 
-  /** Stand-in for AnnotatedString. */
   public static final class AnnotatedText {
     public final String text;
 

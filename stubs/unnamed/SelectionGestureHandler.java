@@ -3,7 +3,6 @@
 package unnamed;
 
 public abstract class SelectionGestureHandler {
-  /** A SelectionController. */
   public Object controller;
 
   public abstract void updateSelection(SelectionController.FieldValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment);

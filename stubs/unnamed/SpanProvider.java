@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface SpanProvider {
-  /** The items and spans of line index. */
   RowSpan getRow(int index);
 }

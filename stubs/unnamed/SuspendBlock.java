@@ -11,7 +11,6 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     super(arity, (Continuation<Object>) completion);
   }
 
-  /** Builds the instance that runs the body for completion, with value as its receiver. */
   public abstract Continuation create(Continuation completion, Object value);
 
   @SuppressWarnings("unchecked")

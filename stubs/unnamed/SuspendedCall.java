@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SuspendedCall extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
-  /** kotlinx MODE_CANCELLABLE_REUSABLE. */
   private static final int MODE_REUSABLE = 2;
   private final int mode;
 
@@ -21,7 +20,6 @@ public class SuspendedCall extends kotlinx.coroutines.CancellableContinuationImp
     super.initCancellability();
   }
 
-  /** The first commit resumes with its FailureResult; kotlinx wants a kotlin.Result failure. */
   @Override
   public void resumeWith(Object result) {
     if (result instanceof FailureResult) {
@@ -30,12 +28,10 @@ public class SuspendedCall extends kotlinx.coroutines.CancellableContinuationImp
     super.resumeWith(result);
   }
 
-  /** getResult() under a name Kotlin callers may use (the real one is internal to Kotlin). */
   public Object awaitResult() {
     return getResult();
   }
 
-  /** resume(value, onCancellation). */
   public void resumeValue(Object value, Function1 onCancellation) {
     resume(value, onCancellation);
   }
@@ -45,7 +41,6 @@ public class SuspendedCall extends kotlinx.coroutines.CancellableContinuationImp
     super.invokeOnCancellation(handler);
   }
 
-  /** Waiter.invokeOnCancellation(segment, index): tells the segment when this call is cancelled. */
   public void cancelWaiter(SegmentBase segment, int index) {
     super.invokeOnCancellation((Function1) cause -> {
       segment.onCancellation(index, (Throwable) cause);
@@ -53,7 +48,6 @@ public class SuspendedCall extends kotlinx.coroutines.CancellableContinuationImp
     });
   }
 
-  /** Gives a claimed reusable continuation back to its dispatched continuation; others hold none. */
   public void releaseClaimed() {
     if (mode == MODE_REUSABLE) releaseClaimedReusableContinuation$kotlinx_coroutines_core();
   }

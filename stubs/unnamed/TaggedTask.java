@@ -33,7 +33,6 @@ public final class TaggedTask implements BinaryFunction {
     LambdaEntry entry = (LambdaEntry) payload;
     ItemProvider items = (ItemProvider) cache.cacheKeyProvider.get();
     int index = entry.key;
-    // The item moved: find its index again by key.
     if (index >= items.getItemCount() || !Equality.areEqual(items.getKey(index), entry.item)) {
       index = items.getIndex(entry.item);
       if (index != -1) {
@@ -54,7 +53,6 @@ public final class TaggedTask implements BinaryFunction {
       }, composer, 0);
     }
     composer.endReplaceGroup();
-    // When the item leaves the composition its lambda is dropped, so a later one is made afresh.
     EffectsKt.DisposableEffect(entry.item, (Invokable) scope -> (DisposableEffectResult) () -> entry.lambda = null, composer, 0);
     return Unit.INSTANCE;
   }

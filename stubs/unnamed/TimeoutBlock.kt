@@ -13,7 +13,6 @@ class TimeoutBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Two delays, so the timeout yields to input events due at the same time.
         delay(timeout - 1)
         delay(1)
         owner.continuation?.resumeWith(ResultFailure(PointerEventTimeoutCancellationException(timeout)))

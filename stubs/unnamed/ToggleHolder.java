@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ToggleHolder {
-  /** A ListenerRef. */
   public Object owner;
 }

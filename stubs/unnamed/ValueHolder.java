@@ -26,7 +26,6 @@ public class ValueHolder implements MutableInteractionSource {
     return source.getInteractions();
   }
 
-  /** What this holder refers to when used as a plain ref (SwitchLambda tag 11: a TouchDispatcher). */
   public Object referent;
 
   public Object value() {

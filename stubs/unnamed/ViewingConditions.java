@@ -3,7 +3,6 @@
 package unnamed;
 
 public class ViewingConditions {
-  /** Standard conditions: D65 white, adapting luminance 200/pi * Y(L*=50)/100, background L* 50, average surround. */
   public static final ViewingConditions DEFAULT = new CamViewingConditions(
       new float[] {95.047f, 100.0f, 108.883f},
       (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0),
@@ -13,7 +12,6 @@ public class ViewingConditions {
   public final float aw;
   public final float nbb;
   public final float ncb;
-  /** The c term of the model (the exponent base of J). */
   public final float cExponent;
   public final float nc;
   public final float[] rgbD;
@@ -21,7 +19,6 @@ public class ViewingConditions {
   public final float fLRoot;
   public final float z;
 
-  /** Derives the constants from the white point (XYZ), adapting luminance, background L*, surround and discounting. */
   public ViewingConditions(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround,
       boolean discountingIlluminant) {
     float[][] matrix = ColorMatrices.XYZ_TO_CAM16RGB;
@@ -68,7 +65,6 @@ public class ViewingConditions {
     return start + (stop - start) * amount;
   }
 
-  /** Relative luminance Y (0..100) of a CIE L* lightness. */
   static double yFromLstar(double lstar) {
     double ft = (lstar + 16.0) / 116.0;
     double ft3 = ft * ft * ft;

@@ -7,15 +7,12 @@ import java.util.List;
 public class VisibleItem {
   public final int index;
   public final Object key;
-  /** The item's Placeables. */
   public final List placeables;
-  /** x, y pairs, one per placeable; the second of each pair is the main-axis position. */
   public final int[] placeableOffsets;
   public final int size;
   public final int spacing;
   public final boolean nonScrollable;
   public final ItemAnimator animator;
-  /** Main-axis position of the item. */
   public int offset;
 
   public VisibleItem(int index, Object key, List placeables, int[] placeableOffsets, int size, int spacing,
@@ -31,7 +28,6 @@ public class VisibleItem {
     this.offset = offset;
   }
 
-  /** The item's main-axis size plus the spacing after it. */
   public int getSizeWithSpacing() {
     return size + spacing;
   }

@@ -16,7 +16,6 @@ public final class XyzToArgb {
     return 0xFF000000 | (r << 16) | (g << 8) | b;
   }
 
-  /** A linear channel (0..100) to its 8-bit sRGB value with the sRGB transfer curve. */
   private static int delinearized(double linear) {
     double normalized = linear / 100.0;
     double value = normalized <= 0.0031308 ? normalized * 12.92 : 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e21 implements Function2<Composer, Integer, Unit> {
-  /** The restart block: re-invokes the composable with a fresh u60 around the given composer. */
   public Function2<Object, Object, ?> d;
 
   @Override

@@ -3,7 +3,6 @@
 package unnamed;
 
 public final class eq {
-  /** The bar colour (packed Color value). */
   public final long c;
 
   public eq(long c) {

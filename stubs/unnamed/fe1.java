@@ -10,7 +10,6 @@ public final class fe1<T> {
     this.flow = flow;
   }
 
-  /** Sets value when the current value equals expect, or always when expect is null. */
   @SuppressWarnings("unchecked")
   public boolean i(Object expect, Object value) {
     if (expect == null) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class g91 {
   private g91() {}
 
-  /** The file's property references; only the entries the first commit reads are filled in. */
   public static final ee0[] a = new ee0[25];
 
   static {
@@ -21,7 +20,6 @@ public final class g91 {
         "getCollectionInfo" + receiver + "Landroidx/compose/ui/semantics/CollectionInfo;");
   }
 
-  /** receiver.isTraversalGroup = true. */
   public static void i(SemanticsPropertyReceiver receiver) {
     SemanticsPropertiesKt.setTraversalGroup(receiver, true);
   }

@@ -10,7 +10,6 @@ public class jo0 {
     this.m = m;
   }
 
-  /** Modifier.then(other). */
   public jo0 c(jo0 other) {
     return new jo0(m.then(other.m));
   }

@@ -23,7 +23,6 @@ public final class li0 implements Function1<Object, Object> {
   public Object invoke(Object argument) {
     ItemProvider items = (ItemProvider) node.contextProvider.invoke();
     if (kind == 0) {
-      // Linear search over the keys; -1 when no item has this key.
       int count = items.getItemCount();
       for (int i = 0; i < count; i++) {
         if (Equality.areEqual(items.getKey(i), argument)) {

@@ -35,8 +35,6 @@ public final class mj1 {
   public static void b(String text, jo0 modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
       long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dk1 style, u60 composer,
       int changed, int changed1, int defaults) {
-    // Drop the autoSize slot (index 3): slots 4..9 of changed move down to 3..8, slot 0 of changed1
-    // becomes slot 9 of changed, and changed1's other slots move down by one.
     int newChanged = (changed & 0x3FF) | ((changed >>> 3) & 0x0FFFFC00) | ((changed1 & 0xE) << 27);
     int newChanged1 = (changed1 >>> 3) & ~1;
     int newDefaults = (defaults & 7) | ((defaults >>> 1) & ~7);

@@ -49,11 +49,9 @@ object mn0 {
         builder.b().also { bluetooth = it }
     }
 
-    /** tween(durationMillis, easing); mask bit 4 leaves the easing at FastOutSlowInEasing. */
     @JvmStatic fun I(durationMillis: Int, easing: Easing?, mask: Int): TweenSpec<Float> =
         tween(durationMillis, easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
-    /** infiniteRepeatable(animation, repeatMode = Reverse); mask 4 leaves the start offset at 0. */
     @JvmStatic fun v(animation: DurationBasedAnimationSpec<Float>, mask: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation, RepeatMode.Reverse)
 }

@@ -22,7 +22,6 @@ class n90(
         viewportWidth = viewportWidth,
         viewportHeight = viewportHeight,
         tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        // The only call passes mask 96: tint colour and blend mode (bits 32, 64) are defaults.
         tintBlendMode = BlendMode.SrcIn,
         autoMirror = autoMirror,
     )

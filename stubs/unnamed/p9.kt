@@ -15,7 +15,6 @@ object p9 {
         Function1::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
     )
 
-    /** $changed 384 marks the label as static; $default 10 leaves animationSpec and finishedListener default. */
     @JvmStatic fun a(target: Float, label: String, composer: u60): ce1 {
         val state = try {
             animate.invoke(null, target, null, label, null, composer.composer(), 384, 10) as State<*>

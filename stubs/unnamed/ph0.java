@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 
 public class ph0 {
-  /** BeyondBoundsLayout.LayoutDirection values. */
   public static final int BEFORE = 1, AFTER = 2, LEFT = 3, RIGHT = 4, ABOVE = 5, BELOW = 6;
 
   public final Function0<Integer> itemCount;
@@ -22,10 +21,8 @@ public class ph0 {
     this.orientation = orientation;
   }
 
-  /** Whether items lie beyond interval in direction. */
   public boolean M0(lh0 interval, int direction) {
     boolean vertical = orientation == Orientation.Vertical;
-    // A direction across the orientation has no more content.
     if ((vertical && (direction == LEFT || direction == RIGHT)) || (!vertical && (direction == ABOVE || direction == BELOW))) {
       return false;
     }

@@ -4,21 +4,15 @@ package unnamed;
 public final class r4 {
   private r4() {}
 
-  /** Modifier.background(color, shape), drawn with a SolidColor brush. */
   public static jo0 q(jo0 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
     return new jo0(androidx.compose.foundation.BackgroundKt.background(modifier.m, new id1(color).b, shape, 1.0F));
   }
 
-  /** The thumbnail of the latest capture (CaptureThumbnailKt.CaptureThumbnail). */
   public static void i(MediaItem item, jo0 modifier, u60 composer, int changed) {
     CaptureThumbnailKt.CaptureThumbnail(item, modifier.m, composer.composer(), changed);
     composer.sync();
   }
 
-  /**
-   * kotlinx.coroutines.BuildersKt.launch with the shrinker's default mask: bit 1 means the context
-   * was left out (EmptyCoroutineContext).
-   */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope,
       kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {

@@ -10,7 +10,6 @@ import java.util.Locale
 object rs1 {
     @JvmField val C: Shape = RectangleShape
 
-    /** Formats an elapsed time in milliseconds (ImageTask.elapsed) as minutes:seconds. */
     @JvmStatic fun C(elapsedMillis: Long): String {
         val seconds = elapsedMillis.coerceAtLeast(0L) / 1000
         return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60)

@@ -14,7 +14,6 @@ class tk1 {
     val u: AnimationSpec<Float> = TweenSpec(durationMillis = 100)
 }
 
-/** Animatable.animateTo(target, spec) under its shrunk name. */
 suspend fun Animatable<Float, AnimationVector1D>.a(target: Float, spec: AnimationSpec<Float>) {
     animateTo(target, spec)
 }

@@ -12,19 +12,16 @@ class u01(density: Density) : PressGestureScope, Density by density {
     private var isCanceled = false
     private val mutex = Mutex(locked = false)
 
-    /** The press was cancelled (the pointer was consumed or left). */
     fun cancel() {
         isCanceled = true
         if (mutex.isLocked) mutex.unlock()
     }
 
-    /** The pointer went up. */
     fun release() {
         isReleased = true
         if (mutex.isLocked) mutex.unlock()
     }
 
-    /** Called when a new press starts. */
     suspend fun reset() {
         mutex.lock()
         isReleased = false

@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class u60 {
   private Composer composer;
-  /** Whether the composer is inserting new groups (Composer.getInserting()). */
   public boolean S;
-  /** The compound key hash, zero-extended so that Long.hashCode(T) gives it back. */
   public long T;
 
   public u60(Composer composer) {
@@ -20,17 +18,14 @@ public final class u60 {
     sync();
   }
 
-  /** Wraps a real composer, or returns the adapter unchanged. */
   public static u60 of(Object composer) {
     return composer instanceof u60 ? (u60) composer : new u60((Composer) composer);
   }
 
-  /** The real composer, for calls into the library. */
   public Composer composer() {
     return composer;
   }
 
-  /** Re-reads S and T from the real composer. */
   public void sync() {
     S = composer.getInserting();
     T = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
@@ -56,7 +51,6 @@ public final class u60 {
     sync();
   }
 
-  /** false closes the group opened by V; true closes the node opened by Y. */
   public void p(boolean node) {
     if (node) {
       composer.endNode();
@@ -85,7 +79,6 @@ public final class u60 {
     return new zx0(composer.getCurrentCompositionLocalMap());
   }
 
-  /** Reads a composition local, wrapped as the first commit's code expects it. */
   @SuppressWarnings("unchecked")
   public Object j(xx local) {
     Object value = composer.consume((CompositionLocal<Object>) local.local);
@@ -93,7 +86,6 @@ public final class u60 {
     return local.wrap.invoke(value);
   }
 
-  /** The remembered value; the real "empty" sentinel comes back as lo.a. */
   public Object K() {
     Object value = composer.rememberedValue();
     sync();
@@ -125,7 +117,6 @@ public final class u60 {
     return composer.changedInstance(value);
   }
 
-  /** Ends the restart group; the returned e21 runs its d block when the real scope recomposes. */
   public e21 r() {
     ScopeUpdateScope scope = composer.endRestartGroup();
     sync();

@@ -7,10 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class w81 {
   private w81() {}
 
-  /** ScrollToIndex. */
   public static final SemanticsPropertyKey f = SemanticsActions.INSTANCE.getScrollToIndex();
-  /** GetScrollViewportLength. */
   public static final SemanticsPropertyKey C = SemanticsActions.INSTANCE.getGetScrollViewportLength();
-  /** ScrollByOffset. */
   public static final SemanticsPropertyKey e = SemanticsActions.INSTANCE.getScrollByOffset();
 }

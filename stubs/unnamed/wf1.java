@@ -9,7 +9,6 @@ public abstract class wf1 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     super(arity, (Continuation<Object>) completion);
   }
 
-  /** The subclass's create, with the completion first. */
   public abstract Continuation create(Continuation completion, Object value);
 
   @Override

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 
 @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 object wg1 {
-    /** NoPressGesture: the onPress that does nothing. */
     val a: hi1 = { }
 
     suspend fun a(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
@@ -21,7 +20,6 @@ object wg1 {
 
     suspend fun a(scope: AwaitPointerEventScope): PointerInputChange = scope.awaitFirstDown()
 
-    /** Launches [block] once [resetJob] (the press scope's reset) has finished. */
     fun e(scope: CoroutineScope, resetJob: Job, block: LaunchedBody): Job = scope.launch {
         resetJob.join()
         block.run(this)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 class y41(@JvmField val s: Shape) : Shape by s {
-    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     constructor(topStart: wv, topEnd: wv, bottomEnd: wv, bottomStart: wv) :
         this(RoundedCornerShape(topStart.s, topEnd.s, bottomEnd.s, bottomStart.s))
 

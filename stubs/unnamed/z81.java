@@ -6,12 +6,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public interface z81 extends SemanticsModifierNode {
-  /** The node's semantics, written through the shrunk receiver i91. */
   void applySemantics(i91 receiver);
 
   boolean canFocus();
 
-  /** The library calls this one; it hands the real receiver on as an i91. */
   @Override
   default void applySemantics(SemanticsPropertyReceiver receiver) {
     if (receiver instanceof i91) {
