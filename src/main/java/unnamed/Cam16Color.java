@@ -94,7 +94,7 @@ public final class Cam16Color {
    public int toIntWithConditions(CamViewingConditions vc) {
       // Zero chroma or zero lightness short-circuits to 0, which avoids dividing by sqrt(0).
       float alpha = this.chroma == 0.0F || this.lightness == 0.0F ? 0.0F : this.chroma / (float)Math.sqrt(this.lightness / 100.0F);
-      float t = alpha / (float)Math.pow(1.64F - (float)Math.pow((float)Math.pow(0.29F, vc.n), 0.73F), 1.0F / 0.9F);
+      float t = (float)Math.pow(alpha / (float)Math.pow(1.64F - (float)Math.pow(0.29F, vc.n), 0.73F), 1.0F / 0.9F);
       float rT_ = this.hue * 3.1415926535897932F / 180.0F;
       float el = ((float)Math.cos(rT_ + 2.0F) + 3.8F) * 0.25F;
       float el_a = 3846.1538F * el * vc.nc * vc.ncb;

@@ -43,7 +43,7 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
     /** The session job launched by [connect]; cancelled on every teardown. */
     private var connectJob: Job? = null
 
-    private val sessionManager = ImageTask(application, viewModelScope)
+    internal val sessionManager = ImageTask(application, viewModelScope)
 
     private val wifiEnabledState = MutableStateFlow(true)
 

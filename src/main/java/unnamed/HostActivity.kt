@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 class HostActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = ViewModelProvider(this)[CameraSessionViewModel::class.java]
+        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[CameraSessionViewModel::class.java]
         if (Build.VERSION.SDK_INT >= 33) {
             lifecycle.addObserver(BackDispatcherObserver(BackHandler(onBackPressedDispatcher), this))
         }
@@ -27,5 +28,6 @@ class HostActivity : ComponentActivity() {
                 SubscriptionHandle { unregisterReceiver(receiver) }
             })
         )
+        setContent { CameraScreen(viewModel) }
     }
 }

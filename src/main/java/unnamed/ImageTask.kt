@@ -114,6 +114,8 @@ class ImageTask(private val application: Application, private val scope: Corouti
         recording = scope.launch(DispatcherHolder.dispatcher) {
             imageDecode(previous, this@ImageTask, settings, generation)
         }
+        // A clip stopped before it began never reaches imageDecode's reset.
+        recording?.invokeOnCompletion { if (generation == latestGeneration) active.value = false }
     }
 
     /** Ends the clip being recorded; it is saved (or dropped) by its cleanup. */

@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -18,8 +17,8 @@ object DispatcherHolder {
     val dispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor(EncoderThreadFactory()).asCoroutineDispatcher()
 }
 
-/** The recorder's cleanup runs to its end even after a cancel, off the encoder thread. */
-val CleanupContext: CoroutineContext = NonCancellable + Dispatchers.IO
+/** The recorder's cleanup runs to its end even after a cancel; staying on the encoder thread, the stopped recorder goes on after it. */
+val CleanupContext: CoroutineContext = NonCancellable
 
 /** Ticks [ImageTask.elapsed] (milliseconds since [startNanos]) while a clip records. */
 class TimerBlock(
