@@ -123,7 +123,7 @@ class CaptureTest {
         task.setCaption("x".repeat(60))
         assertEquals("x".repeat(48), task.text.value)
         record(frame(100, 70), frame(200, 200))
-        record(frame(10, 20))
+        show(frame(10, 20)); record(frame(10, 20))
         assertEquals(listOf(64 * 64 * 3 / 2, 16 * 16 * 3 / 2), samples.distinct())
     }
 
