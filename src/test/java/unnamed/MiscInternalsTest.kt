@@ -2,21 +2,31 @@ package unnamed
 
 import android.os.LocaleList
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.*
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.*
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import java.io.IOException
 import kotlin.coroutines.*
 import kotlin.coroutines.intrinsics.*
 import kotlinx.coroutines.*
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -106,5 +116,37 @@ class MiscInternalsTest {
         repeat(5) { yield() }
         j.cancelAndJoin()
         assertEquals(listOf(e1, "stop", e2, "stop"), out)
+    }
+
+    @Test
+    fun composedBodies() = runBlocking(clock) {
+        var n = 0
+        val st = ScrollState(0)
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        a.setContent {
+            Box(Modifier.size(10.dp).verticalScroll(st)) {
+                Box(Modifier.size(50.dp).then(ProviderLambda(object : Source {}, true, Config(Role.Button), Callback<Any?, Any?> { n++ }).invoke(Modifier, currentComposer, 0) as Modifier))
+            }
+        }
+        settle(100)
+        fun node(k: SemanticsPropertyKey<*>) = nodes(a).first { k in it.config }
+        node(SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+        val y = FloatSuspendLambda(zn(node(SemanticsActions.ScrollByOffset))).invoke(5f)
+        assertEquals(listOf(1, Role.Button, 5f, 5), listOf(n, node(SemanticsProperties.Role).config[SemanticsProperties.Role], y, st.value))
+    }
+
+    @Test
+    fun skipsAndUnregisters() = runBlocking {
+        val ch = ChannelCore(Channel.UNLIMITED)
+        ch.receiveSegment.cells[0] = ChannelTokens.FAILED
+        ch.send(7)
+        val it = ChannelIterator(ch)
+        assertEquals(listOf(true, 7, 2L), listOf(it.hasNext(), it.next(), ch.receivers))
+        val hs = mutableListOf<LayoutDensityScope>()
+        val n = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeCoordinator::class.java)) { _, _, _ -> hs } as NodeCoordinator
+        val s = LayoutDensityScope(n, SuspendedCall(1, Continuation<Any?>(EmptyCoroutineContext) {}))
+        hs += s
+        s.resumeWith(Result.success(Unit))
+        assertTrue(hs.isEmpty() && s.resultContinuation.isCompleted)
     }
 }
