@@ -113,12 +113,12 @@ public final class SwitchLambda implements Callback {
                 if (Math.abs(scrollState.pendingScroll) > 0.5f) {
                     float previous = scrollState.pendingScroll;
                     int roundedOffset = Math.round(previous);
-                    ParagraphLayoutSlice newHoveredInfo = ((ParagraphLayoutSlice) scrollState.measureResultState.getValue()).applyScrollDelta(roundedOffset, !scrollState.lookahead);
+                    ParagraphLayoutSlice newHoveredInfo = ((ParagraphLayoutSlice) scrollState.measureResultState.getValue()).shiftedBy(roundedOffset, !scrollState.lookahead);
                     ParagraphLayoutSlice result = null;
                     if (newHoveredInfo != null) {
                         ParagraphLayoutSlice current = scrollState.approachResult;
                         if (current != null) {
-                            ParagraphLayoutSlice s = current.applyScrollDelta(roundedOffset, true);
+                            ParagraphLayoutSlice s = current.shiftedBy(roundedOffset, true);
                             if (s != null) {
                                 scrollState.approachResult = s;
                                 result = newHoveredInfo;
