@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class DragScrollState extends LazyScrollState<MeasureSnapshot> {
+  @Override
+  public void applyMeasureResult(MeasureSnapshot result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+    pendingScroll -= result.consumedScroll;
+    super.applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame);
+  }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.LocaleList
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.*
@@ -136,12 +139,44 @@ class MiscInternalsTest {
     }
 
     @Test
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    fun pressStream() = runBlocking(clock) {
+        val ev = mutableListOf<Any>()
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        a.setContent {
+            Box(Modifier.size(50.dp).pointerInput(Unit) {
+                val ps = u01(this)
+                awaitPointerEventScope { while (true) StreamSuspendLambda(scope, { ev += it; ev += tryAwaitRelease() }, l8 { ev += "tap $it" }, ps).invoke(this) }
+            })
+        }
+        settle(100)
+        val v = a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        for ((i, act) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).withIndex()) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, act, 5f + i, 10f, 0))
+            settle(100)
+        }
+        assertEquals(listOf<Any>(Offset(5f, 10f), true, "tap ${Offset(6f, 10f)}", Offset(7f, 10f), false), ev)
+        val h = PointerInputHandler()
+        val kb = object : kb {}
+        h.onEvent(kb, null, { e, _, _ -> ev += e }, null)
+        val f = object : BaseIndexedValue(1), (String) -> Int { override fun invoke(s: String) = s.length }
+        assertEquals(listOf(kb, "Function1<java.lang.String, java.lang.Integer>", 1, 0), listOf(ev.last(), "$f", f.arity, Defaults2.DEFAULT_VALUE))
+    }
+
+    @Test
     fun skipsAndUnregisters() = runBlocking {
         val ch = ChannelCore(Channel.UNLIMITED)
         ch.receiveSegment.cells[0] = ChannelTokens.FAILED
         ch.send(7)
         val it = ChannelIterator(ch)
         assertEquals(listOf(true, 7, 2L), listOf(it.hasNext(), it.next(), ch.receivers))
+        val e = IOException()
+        val closer = object : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+            override fun <T> interceptContinuation(continuation: Continuation<T>) = continuation.also { ch.close(e) }
+        }
+        val thrown = assertThrows(IOException::class.java) { suspend { it.hasNext() }.startCoroutineUninterceptedOrReturn(Continuation(closer) {}) }
+        assertEquals(listOf(e, ChannelTokens.CLOSED, 3L), listOf(thrown, it.state, ch.receivers))
         val hs = mutableListOf<LayoutDensityScope>()
         val n = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeCoordinator::class.java)) { _, _, _ -> hs } as NodeCoordinator
         val s = LayoutDensityScope(n, SuspendedCall(1, Continuation<Any?>(EmptyCoroutineContext) {}))

@@ -38,12 +38,11 @@ class NodeStateInternalsTest {
         assertEquals(0f, drag.invoke(-3f) as Float, 0f)
         g.setScrollBounds(true, true)
         assertEquals(listOf(-0.3f, 0.3f), listOf(drag.invoke(-0.3f), g.pendingScroll))
-        drag.invoke(-2.3f)
-        assertEquals(2, off())
+        assertEquals(listOf(-2.3f, 2, -0.4f), listOf(drag.invoke(-2.3f), off(), Math.round(g.pendingScroll * 10) / 10f))
         var re = false
         g.remeasurement = RemeasureHandle { re = true }
         g.approachResult = MeasureSnapshot(0, 1, 100)
-        assertEquals(0f, drag.invoke(-2f) as Float, 0f)
+        assertEquals(-0.4f, drag.invoke(-2f) as Float, 1e-5f)
         assertTrue(re && off() == 2)
         g.pendingScroll = 0.6f
         assertThrows(IllegalStateException::class.java) { drag.invoke(-1f) }
