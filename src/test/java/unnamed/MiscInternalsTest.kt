@@ -148,6 +148,8 @@ class MiscInternalsTest {
             Box(Modifier.size(50.dp).pointerInput(Unit) {
                 val ps = u01(this)
                 awaitPointerEventScope { while (true) StreamSuspendLambda(scope, { ev += it; ev += tryAwaitRelease() }, l8 { ev += "tap $it" }, ps).invoke(this) }
+            }.pointerInput(Unit) {
+                awaitPointerEventScope { while (true) StreamSuspendLambda(object : zo {}, e60(0, ""), object : n {}, object : bm0 {}, l(15, null)).invoke(this).also { ev += "k0" } }
             })
         }
         settle(100)
@@ -156,7 +158,7 @@ class MiscInternalsTest {
             v.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, act, 5f + i, 10f, 0))
             settle(100)
         }
-        assertEquals(listOf<Any>(Offset(5f, 10f), true, "tap ${Offset(6f, 10f)}", Offset(7f, 10f), false), ev)
+        assertEquals(listOf<Any>(Offset(5f, 10f), "k0", true, "tap ${Offset(6f, 10f)}", Offset(7f, 10f), "k0", false), ev)
         val h = PointerInputHandler()
         val kb = object : kb {}
         h.onEvent(kb, null, { e, _, _ -> ev += e }, null)
