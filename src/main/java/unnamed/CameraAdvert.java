@@ -42,9 +42,9 @@ public final class CameraAdvert {
   }
 
   @Override public int hashCode() {
-    // Combines the same six fields as equals with factor 31, and a null passphrase contributes 0.
+    // Combines the same six fields as equals with factor 31, and a null ssid or passphrase contributes 0.
     int result = vendor.hashCode();
-    result = result * 31 + ssid.hashCode();
+    result = result * 31 + (ssid == null ? 0 : ssid.hashCode());
     result = result * 31 + bssid.hashCode();
     result = result * 31 + (wpa2Passphrase == null ? 0 : wpa2Passphrase.hashCode());
     result = result * 31 + bleAddress.hashCode();

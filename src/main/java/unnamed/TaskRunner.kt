@@ -29,8 +29,11 @@ abstract class TaskRunner(
         // every child started in it has finished.
         running = true
         val task = RunnerTask(this, action, null, 22)
-        coroutineScope(task)
-        running = false
+        try {
+            coroutineScope(task)
+        } finally {
+            running = false
+        }
     }
 
 }

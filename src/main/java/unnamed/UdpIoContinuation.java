@@ -144,10 +144,12 @@ public final class UdpIoContinuation extends wf1 implements r50 {
                         // the loop ends.
                         continue;
                      } catch (Exception e) {
-                        // Any other receive error is dropped and the loop keeps receiving.
+                        // Any other receive error (a closed socket) ends the loop, and is rethrown
+                        // while the scope is still active so that it is reported.
                         int logLevel = Constants.logLevel;
                         e.getMessage();
-                        continue;
+                        if (!sm.v(scope)) break;
+                        throw e;
                      }
                      DeviceState device = (DeviceState) second;
                      int length = packet.getLength();

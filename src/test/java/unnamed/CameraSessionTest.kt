@@ -10,8 +10,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -74,7 +74,7 @@ class CameraSessionTest {
         val tx = DatagramSocket()
         val dev = DeviceState()
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch(block = UdpIoContinuation(rx, dev, null, 2) as suspend CoroutineScope.() -> Unit)
+        val loop = scope.async(block = UdpIoContinuation(rx, dev, null, 2) as suspend CoroutineScope.() -> Unit)
         fun feed(vararg bytes: Int, size: Int = 64): Pair<Float?, ChargeStatus?> {
             dev.valueFlow.flow.value = null
             dev.chargeFlow.flow.value = null
@@ -90,8 +90,10 @@ class CameraSessionTest {
         assertEquals(200f to ChargeStatus(0, false, false), feed(0, 20, 0, 0, 0, 0, 0, 1))
         assertEquals(200f to ChargeStatus(7, false, false), feed(0, 20, 7, size = 4))
         assertEquals(null to null, feed(1, 20, 7, size = 3))
-        scope.cancel()
         rx.close()
+        val ended = runBlocking { withTimeout(2000) { runCatching { loop.await() } } }
+        assertTrue(ended.exceptionOrNull() is java.net.SocketException)
+        scope.cancel()
         tx.close()
     }
 

@@ -97,6 +97,7 @@ class DiscoveryConnectTest {
         assertEquals(Discovering(DiscoveryMode.BLE), state(vm))
         assertEquals(listOf(CameraAdvert(CameraVendor.BLE, "Otoscope-7", "02:00:00:00:00:07", "secret12", "AA:BB:CC:DD:EE:01", -60)),
             vm.connectingStateFlow.value)
+        assertEquals(1, List(2) { CameraAdvert(CameraVendor.BLE, null, "", null, "", 0) }.toHashSet().size)
         vm.cancelConnect(); idle()
         assertEquals(SessionIdle, state(vm))
         assertTrue(shadowOf(scanner).scanCallbacks.isEmpty())
