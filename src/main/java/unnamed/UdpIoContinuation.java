@@ -140,8 +140,7 @@ public final class UdpIoContinuation extends wf1 implements r50 {
                      try {
                         ((DatagramSocket) first).receive(packet);
                      } catch (SocketTimeoutException e) {
-                        // A timeout only returns to the sm.v(scope) check, which is the only way
-                        // the loop ends.
+                        // A timeout only returns to the sm.v(scope) check.
                         continue;
                      } catch (Exception e) {
                         // Any other receive error (a closed socket) ends the loop, and is rethrown
