@@ -2,10 +2,11 @@
 // to the real restartable lambda made by composableLambdaInstance.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class CachedLambda implements BinaryFunction {
+public final class CachedLambda implements Function2 {
   public final ComposableLambda delegate;
 
   public CachedLambda(int key, Object block, boolean tracked) {

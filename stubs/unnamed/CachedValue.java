@@ -2,13 +2,15 @@
 // StateCacheHolder hands out. compute gives the spec for a segment, retain the target for a state.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedValue {
   public final StateCacheHolder holder;
   public final CacheEntry entry;
-  public Invokable compute;
-  public Invokable retain;
+  public Function1 compute;
+  public Function1 retain;
 
-  public CachedValue(StateCacheHolder holder, CacheEntry entry, Invokable compute, Invokable retain) {
+  public CachedValue(StateCacheHolder holder, CacheEntry entry, Function1 compute, Function1 retain) {
     this.holder = holder;
     this.entry = entry;
     this.compute = compute;

@@ -1,6 +1,7 @@
 // Stand-in for the graphics helper that fills a shape's outline scaled to a size.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -9,7 +10,7 @@ import android.graphics.RectF;
 public final class DrawOps {
   private DrawOps() {}
 
-  public static void drawScaled(DrawTarget target, long size, float alpha, ColorProvider color, ShapeSpec shape, Invokable pathSource) {
+  public static void drawScaled(DrawTarget target, long size, float alpha, ColorProvider color, ShapeSpec shape, Function1 pathSource) {
     Path path = new Path((Path) pathSource.invoke(shape));
     RectF bounds = new RectF();
     path.computeBounds(bounds, true);

@@ -2,14 +2,16 @@
 // alignment lines and placement, plus the blocks its shrunk copy exposes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureResult;
 
 public interface MeasureOutcome extends MeasureResult {
-  BinaryFunction getContentBlock();
+  Function2 getContentBlock();
 
-  Invokable getRulerBlock();
+  Function1 getRulerBlock();
 
-  Invokable getPlacementBlock();
+  Function1 getPlacementBlock();
 
   @Override
   default kotlin.jvm.functions.Function1 getRulers() {

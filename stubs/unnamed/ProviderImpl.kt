@@ -14,7 +14,7 @@ class ProviderImpl(
     enabled: Boolean,
     onClickLabel: String?,
     config: Config?,
-    callback: Callback<*, *>,
+    callback: Function1<*, *>,
 ) : Modifier by Modifier.clickable(
     interactionSource = interactionSource,
     indication = if (useLocalIndication) null else indicationNodeFactory,

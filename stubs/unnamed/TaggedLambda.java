@@ -3,9 +3,10 @@
 // it) and moves the recomposer to ShutDown.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
-public final class TaggedLambda implements Invokable<Object, Object> {
+public final class TaggedLambda implements Function1<Object, Object> {
   public final int kind;
   public final Object payload;
   public final Object extra;

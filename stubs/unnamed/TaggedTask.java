@@ -2,12 +2,14 @@
 // composed under its saveable state, following the item when its index moves.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 
-public final class TaggedTask implements BinaryFunction {
+public final class TaggedTask implements Function2 {
   private final int tag;
   private final Object owner;
   private final Object payload;
@@ -31,7 +33,7 @@ public final class TaggedTask implements BinaryFunction {
     }
     ComposableLambdaCache cache = (ComposableLambdaCache) owner;
     LambdaEntry entry = (LambdaEntry) payload;
-    ItemProvider items = (ItemProvider) cache.cacheKeyProvider.get();
+    ItemProvider items = (ItemProvider) cache.cacheKeyProvider.invoke();
     int index = entry.key;
     if (index >= items.getItemCount() || !Equality.areEqual(items.getKey(index), entry.item)) {
       index = items.getIndex(entry.item);
@@ -42,7 +44,7 @@ public final class TaggedTask implements BinaryFunction {
     composer.startReplaceGroup(-1);
     if (index != -1) {
       int itemIndex = index;
-      cache.owner.SaveableStateProvider(entry.item, (BinaryFunction) (c, ch) -> {
+      cache.owner.SaveableStateProvider(entry.item, (Function2) (c, ch) -> {
         Composer inner = (Composer) c;
         if ((((Number) ch).intValue() & 3) == 2 && inner.getSkipping()) {
           inner.skipToGroupEnd();
@@ -53,7 +55,7 @@ public final class TaggedTask implements BinaryFunction {
       }, composer, 0);
     }
     composer.endReplaceGroup();
-    EffectsKt.DisposableEffect(entry.item, (Invokable) scope -> (DisposableEffectResult) () -> entry.lambda = null, composer, 0);
+    EffectsKt.DisposableEffect(entry.item, (Function1) scope -> (DisposableEffectResult) () -> entry.lambda = null, composer, 0);
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,9 @@
 // offset, 1 maximum scroll offset, 2 viewport length without the content padding.
 package unnamed;
 
-public final class mi0 implements FloatSource {
+import kotlin.jvm.functions.Function0;
+
+public final class mi0 implements Function0 {
   private final ScrollableNode node;
   private final int kind;
 

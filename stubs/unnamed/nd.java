@@ -15,7 +15,7 @@ public final class nd {
   private nd() {}
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void a(String value, n50 onValueChange, jo0 modifier, boolean readOnly, dk1 textStyle, pe0 keyboardOptions,
+  public static void a(String value, Function1 onValueChange, jo0 modifier, boolean readOnly, dk1 textStyle, pe0 keyboardOptions,
       oe0 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
       Function1<? super TextLayoutResult, Unit> onTextLayout, id1 cursorBrush, Function3 decorationBox, u60 composer,
       int changed) {

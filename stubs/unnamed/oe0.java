@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardActions; mask 62 leaves only onDone set.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyboardActions;
 
 public final class oe0 {
   public final KeyboardActions a;
 
   @SuppressWarnings("unchecked")
-  public oe0(n50 onDone, int mask) {
+  public oe0(Function1 onDone, int mask) {
     a = new KeyboardActions((mask & 1) != 0 ? null : onDone, null, null, null, null, null);
   }
 }

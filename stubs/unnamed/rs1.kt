@@ -15,6 +15,6 @@ object rs1 {
         return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
-    @JvmStatic fun w(modifier: jo0, label: String?, onClick: c50): jo0 =
-        jo0(modifier.m.clickable(onClickLabel = label) { onClick.invoke() })
+    @JvmStatic fun w(modifier: jo0, label: String?, onClick: () -> Unit): jo0 =
+        jo0(modifier.m.clickable(onClickLabel = label, onClick = onClick))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public abstract class CaptureOverlays
@@ -15,7 +17,7 @@ public abstract class CaptureOverlays
     containerColor = ol.g(4293212469L);
   }
 
-  public static final void ClearTextButton(String text, n50 onClick, u60 composer, int changed)  {
+  public static final void ClearTextButton(String text, Function1 onClick, u60 composer, int changed)  {
     composer.W(-960340735);
     int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
     // Each parameter owns a three-bit slot of dirty, starting at bit 1. text adds 4 when it
@@ -67,7 +69,7 @@ public abstract class CaptureOverlays
         cachedOnDone = new l(15, keyboardController);
         composer.f0(cachedOnDone);
       }
-      n50 onDone = (n50)cachedOnDone;
+      Function1 onDone = (Function1)cachedOnDone;
       oe0 keyboardActions = new oe0(onDone, 62);
       int onClickBits = dirty & 0x70;
       // A value of 32 in onClick's slot means onClick differs, so the stored value-change lambda
@@ -79,7 +81,7 @@ public abstract class CaptureOverlays
         cachedOnValueChange = new oi(onClick, 0);
         composer.f0(cachedOnValueChange);
       }
-      n50 onValueChange = (n50)cachedOnValueChange;
+      Function1 onValueChange = (Function1)cachedOnValueChange;
       // dirty & 0xe forwards only text's slot, and text is also nd.a's first argument.
       nd.a(text, onValueChange, weight, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, ol.X(692515042, new e60(2, text), composer), composer, dirty & 0xe | 0x6180000);
       // Each branch opens a group with its own key through V, and p(false) closes it after the
@@ -123,7 +125,7 @@ public abstract class CaptureOverlays
           cachedOnClear = new ji(onClick, 2);
           composer.f0(cachedOnClear);
         }
-        c50 onClear = (c50)cachedOnClear;
+        Function0 onClear = (Function0)cachedOnClear;
         jo0 clickModifier = gs.F(rs1.w(iconModifier, "Clear the overlay text", onClear), 7.0F);
         k90.a(clearIcon, "Clear the overlay text", clickModifier, tint, composer, 48, 0);
       } else {
@@ -145,7 +147,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void CaptionField(String text, boolean enabled, long color, boolean expanded, c50 onClick, u60 composer, int changed)
+  public static final void CaptionField(String text, boolean enabled, long color, boolean expanded, Function0 onClick, u60 composer, int changed)
   {
     composer.W(-1334436291);
     int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.e(color) ? 256 : 128)
@@ -294,7 +296,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void ModeItem(CaptureMode mode, n50 onClick, boolean enabled, boolean expanded, long color, MediaItem latestMediaItem, String text, n50 onTextClick, c50 content, c50 trailing, jo0 modifier, u60 composer, int changed)
+  public static final void ModeItem(CaptureMode mode, Function1 onClick, boolean enabled, boolean expanded, long color, MediaItem latestMediaItem, String text, Function1 onTextClick, Function0 content, Function0 trailing, jo0 modifier, u60 composer, int changed)
   {
     int dirty;
     composer.W(-89334465);
@@ -367,7 +369,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void GalleryButton(MediaItem latestMediaItem, c50 onClick, jo0 modifier, u60 composer, int changed)
+  public static final void GalleryButton(MediaItem latestMediaItem, Function0 onClick, jo0 modifier, u60 composer, int changed)
   {
     composer.W(977645376);
     int dirty = changed | (composer.h(latestMediaItem) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -474,7 +476,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void ModeChip(o90 icon, String text, boolean enabled, boolean expanded, c50 onClick, u60 composer, int changed)
+  public static final void ModeChip(o90 icon, String text, boolean enabled, boolean expanded, Function0 onClick, u60 composer, int changed)
   {
     composer.W(-1202682165);
     // text adds no bits here, so its slot holds only what changed brings.
@@ -550,7 +552,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void ModeIcon(CaptureMode mode, boolean enabled, n50 onClick, jo0 modifier, u60 composer, int changed)
+  public static final void ModeIcon(CaptureMode mode, boolean enabled, Function1 onClick, jo0 modifier, u60 composer, int changed)
   {
     composer.W(1142365158);
     int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -635,7 +637,7 @@ public abstract class CaptureOverlays
     }
   }
 
-  public static final void ShutterButton(CaptureMode mode, boolean enabled, boolean expanded, c50 onClick, jo0 modifier, u60 composer, int changed)
+  public static final void ShutterButton(CaptureMode mode, boolean enabled, boolean expanded, Function0 onClick, jo0 modifier, u60 composer, int changed)
   {
     long fillColor;
     composer.W(559719772);

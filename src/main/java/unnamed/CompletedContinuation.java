@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable value object. Equality and hash cover all five fields, so equal instances may come
  * from different calls.
@@ -10,13 +12,13 @@ public final class CompletedContinuation {
 
     public final xh cancelHandler;
 
-    public final s50 onCancellation;
+    public final Function3 onCancellation;
 
     public final Object idempotentResume;
 
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, xh cancelHandler, s50 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, xh cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         super();
         this.result = result;
         this.cancelHandler = cancelHandler;
@@ -26,7 +28,7 @@ public final class CompletedContinuation {
     }
 
     /** Bits of {@code $mask} mark the arguments that fall back to null. */
-    public CompletedContinuation(Object result, xh cancelHandler, s50 onCancellation, Throwable cancelCause, int $mask) {
+    public CompletedContinuation(Object result, xh cancelHandler, Function3 onCancellation, Throwable cancelCause, int $mask) {
         this(result, ((2 & $mask) != 0) ? null : cancelHandler, ((4 & $mask) != 0) ? null : onCancellation, null, ((16 & $mask) != 0) ? null : cancelCause);
     }
 
@@ -34,7 +36,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy$default(CompletedContinuation receiver, xh cancelHandler, Throwable cancelCause, int $mask) {
         Object result = receiver.result;
         xh handler = ((2 & $mask) != 0) ? receiver.cancelHandler : cancelHandler;
-        s50 onCancellation = receiver.onCancellation;
+        Function3 onCancellation = receiver.onCancellation;
         Object idempotentResume = receiver.idempotentResume;
         Throwable cause = ((16 & $mask) != 0) ? receiver.cancelCause : cancelCause;
         return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);

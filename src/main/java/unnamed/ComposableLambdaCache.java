@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaCache {
   public final StateOwner owner;
-  public final KeySupplier cacheKeyProvider;
+  public final Function0 cacheKeyProvider;
   public final ObjectMap cache;
 
-  public ComposableLambdaCache(StateOwner owner, KeySupplier cacheKeyProvider) {
+  public ComposableLambdaCache(StateOwner owner, Function0 cacheKeyProvider) {
     this.owner = owner;
     this.cacheKeyProvider = cacheKeyProvider;
     long[] emptyMask = ScatterConstants.EMPTY_MASK;
@@ -16,7 +19,7 @@ public final class ComposableLambdaCache {
    * Reuses the cached lambda for v while key and content still match. Otherwise the entry is
    * replaced, so changed content yields a new lambda.
    */
-  public BinaryFunction composableLambda(int key, Object v, Object content) {
+  public Function2 composableLambda(int key, Object v, Object content) {
     ObjectMap cache = this.cache;
     LambdaEntry entry = (LambdaEntry) cache.get(v);
     if (entry == null || entry.key != key || !Equality.areEqual(entry.content, content)) {
@@ -49,7 +52,7 @@ public final class ComposableLambdaCache {
       if (entry != null) {
         return entry.content;
       }
-      ItemProvider section = (ItemProvider) this.cacheKeyProvider.get();
+      ItemProvider section = (ItemProvider) this.cacheKeyProvider.invoke();
       int index = section.indexOfKey(v);
       if (index != -1) {
         return section.typeAt(index);

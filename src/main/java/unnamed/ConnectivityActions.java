@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * Composable content picked by mode. Mode 0 lays out a box. Modes 1 to 3 are text labels. Mode 4
  * shows a stop icon plus label. Mode 5 is Bluetooth, and mode 6 and the default are Wi-Fi.
  */
-public final class ConnectivityActions implements s50 {
+public final class ConnectivityActions implements Function3 {
     public final int mode;
 
     public ConnectivityActions(int mode) {

@@ -19,7 +19,7 @@ class HostActivity : ComponentActivity() {
         }
         // Wi-Fi state changes reach the view model while started (WifiEventReceiver type 0).
         lifecycle.addObserver(
-            LifecycleSubscription(Producer(lifecycle), ValueRef(), Invokable<Producer, SubscriptionHandle> {
+            LifecycleSubscription(Producer(lifecycle), ValueRef(), { it: Producer ->
                 val receiver = WifiEventReceiver(SwitchTask(viewModel), 0)
                 ContextCompat.registerReceiver(
                     this, receiver, IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ImageDrawInvoker implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class ImageDrawInvoker implements Function1 {
   public final Ref owner;
-  public final Invokable pathSource;
+  public final Function1 pathSource;
   public final ShapeSpec shape;
   public final ColorProvider colorSource;
   public final float alpha;
-  public ImageDrawInvoker(Ref owner, float alpha, ColorProvider colorSource, ShapeSpec shape, Invokable pathSource) {
+  public ImageDrawInvoker(Ref owner, float alpha, ColorProvider colorSource, ShapeSpec shape, Function1 pathSource) {
     this.owner = owner; this.alpha = alpha; this.colorSource = colorSource; this.shape = shape; this.pathSource = pathSource;
   }
   /**

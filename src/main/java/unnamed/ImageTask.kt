@@ -45,7 +45,7 @@ class ImageTask(private val application: Application, private val scope: Corouti
     val text: State<String> get() = caption
 
     /** Sets the caption, cut to its first 48 characters (TransformFunction mode 0). */
-    private val captionSetter = TransformFunction(Invokable<Any?, Unit> { caption.value = it as String }, 0)
+    private val captionSetter = TransformFunction({ it: Any? -> caption.value = it as String }, 0)
 
     /** True while a clip records. */
     val active = MutableStateFlow(false)

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleSubscription implements LifecycleEventListener {
     public final Producer producer;
     public final ValueRef ref;
-    public final Invokable scope;
+    public final Function1 scope;
 
-    public LifecycleSubscription(Producer producer, ValueRef ref, Invokable invokable) {
+    public LifecycleSubscription(Producer producer, ValueRef ref, Function1 invokable) {
         this.producer = producer;
         this.ref = ref;
         this.scope = invokable;

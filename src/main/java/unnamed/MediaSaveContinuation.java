@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Job;
  * One suspend block serving three jobs, chosen by caseIndex. Case 0 saves a Bitmap as a JPEG, case
  * 1 deletes an ImageItem, and any other value launches a delete job for a DeleteTask.
  */
-public final class MediaSaveContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
+public final class MediaSaveContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object input;

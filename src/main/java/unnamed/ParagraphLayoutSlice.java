@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +62,7 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     }
 
     @Override
-    public final BinaryFunction getContentBlock() {
+    public final Function2 getContentBlock() {
         return this.delegate.getContentBlock();
     }
 
@@ -70,12 +72,12 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     }
 
     @Override
-    public final Invokable getRulerBlock() {
+    public final Function1 getRulerBlock() {
         return this.delegate.getRulerBlock();
     }
 
     @Override
-    public final Invokable getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 

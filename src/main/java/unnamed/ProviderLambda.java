@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ProviderLambda implements TernaryFunction {
+public final class ProviderLambda implements Function3 {
     public final Source source;
     public final boolean enabled;
     public final Config config;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ProviderLambda(Source source, boolean enabled, Config config, Callback callback) {
+    public ProviderLambda(Source source, boolean enabled, Config config, Function1 callback) {
         this.source = source;
         this.enabled = enabled;
         this.config = config;
@@ -34,7 +36,7 @@ public final class ProviderLambda implements TernaryFunction {
         ValueHolder holder = (ValueHolder) remembered;
         Modifier withSource = ComposeHelper.withSource(ModifierCompanion.INSTANCE, holder, this.source);
         Config config = this.config;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         boolean enabled = this.enabled;
         Modifier result = withSource.then(new ProviderImpl(holder, null, false, enabled, null, config, callback));
         // Closes the group opened by startGroup above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateCacheHolder {
     public final ScopeContext context;
     public final ListenerPair registry;
@@ -15,7 +17,7 @@ public final class StateCacheHolder {
      * Returns the single cached entry and builds it on the first call. Later calls swap in the
      * latest compute and retain, then update the entry again.
      */
-    public final CachedValue acquire(Invokable compute, Object callerId, Key factory, Invokable retain) {
+    public final CachedValue acquire(Function1 compute, Object callerId, Key factory, Function1 retain) {
         MutableStateCell cellRef = this.cache;
         CachedValue entry = (CachedValue) cellRef.getValue();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,10 +13,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
 /**
- * One Callback that dispatches on tag. Both the payload type and the argument type depend on the
+ * One Function1 that dispatches on tag. Both the payload type and the argument type depend on the
  * tag, so a mismatched pair fails with ClassCastException.
  */
-public final class SwitchLambda implements Callback {
+public final class SwitchLambda implements Function1 {
    public final int tag;
    public final Object payload;
 
@@ -175,7 +177,7 @@ public final class SwitchLambda implements Callback {
             return Unit.INSTANCE;
         }
         case 12:
-            ((ValueSink) this.payload).accept(pointerEvent);
+            ((Function1) this.payload).invoke(pointerEvent);
             return Unit.INSTANCE;
         case 13: {
             EffectRecomposer recomposer = (EffectRecomposer) this.payload;
@@ -256,13 +258,13 @@ public final class SwitchLambda implements Callback {
             return Unit.INSTANCE;
         }
         case 20: {
-            FloatSource source = (FloatSource) this.payload;
-            ((List) pointerEvent).add((Float) source.get());
+            Function0 source = (Function0) this.payload;
+            ((List) pointerEvent).add((Float) source.invoke());
             return true;
         }
         case 21: {
-            ValueFactory factory = (ValueFactory) this.payload;
-            return factory.create();
+            Function0 factory = (Function0) this.payload;
+            return factory.invoke();
         }
         case 22: {
             ShadowSpec shadow = (ShadowSpec) this.payload;
@@ -407,7 +409,7 @@ public final class SwitchLambda implements Callback {
         }
         case 28: {
             EventPayload argument = (EventPayload) this.payload;
-            ((Callback) pointerEvent).invoke(argument);
+            ((Function1) pointerEvent).invoke(argument);
             return Unit.INSTANCE;
         }
         // Any tag not listed above lands here, with payload being another SwitchLambda. A node

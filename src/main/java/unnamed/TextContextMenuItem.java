@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends gh1 {
     public final String label;
 
     public final int leadingIcon;
 
-    public final Invokable d;
+    public final Function1 d;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, Invokable d) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 d) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

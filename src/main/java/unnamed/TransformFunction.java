@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TransformFunction implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformFunction implements Function1 {
     public final int mode;
 
-    public final Invokable delegate;
+    public final Function1 delegate;
 
-    public TransformFunction(Invokable delegate, int mode) {
+    public TransformFunction(Function1 delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 1 sends one datagram. Mode 2 runs a receive loop. Any other mode hands two LeScanJob instances
  * to r4.F.
  */
-public final class UdpIoContinuation extends wf1 implements r50 {
+public final class UdpIoContinuation extends wf1 implements Function2<Object, Object, Object> {
    public final int mode;
    public final Object first;
    public final Object second;

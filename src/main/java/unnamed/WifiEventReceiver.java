@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 public final class WifiEventReceiver extends BroadcastReceiver {
     public final int eventType;
-    public final Callback listener;
+    public final Function1 listener;
 
-    public WifiEventReceiver(Callback callback, int eventType) {
+    public WifiEventReceiver(Function1 callback, int eventType) {
         super();
         this.eventType = eventType;
         this.listener = callback;
@@ -17,7 +18,7 @@ public final class WifiEventReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         int eventType = this.eventType;
-        Callback listener = this.listener;
+        Function1 listener = this.listener;
         // Type 0 reacts to Wi-Fi state changes and drives a SwitchTask. Any other type reacts to
         // scan results and drives a ScanResultsCallback, so the listener must match the type.
         switch (eventType) {

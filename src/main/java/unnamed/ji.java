@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The caption field's clear icon (kind 2): sets the text to empty through the caller's callback. */
-public final class ji implements c50 {
-  private final n50 onClick;
+public final class ji implements Function0 {
+  private final Function1 onClick;
   private final int kind;
 
-  public ji(n50 onClick, int kind) {
+  public ji(Function1 onClick, int kind) {
     this.onClick = onClick;
     this.kind = kind;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of a composable (kind 2: CaptureOverlays.GalleryButton). */
 public final class k5 implements Function2<Object, Object, Object> {
   private final MediaItem latestMediaItem;
-  private final c50 onClick;
+  private final Function0 onClick;
   private final jo0 modifier;
   private final int changed;
   private final int kind;
 
-  public k5(MediaItem latestMediaItem, c50 onClick, jo0 modifier, int changed, int kind) {
+  public k5(MediaItem latestMediaItem, Function0 onClick, jo0 modifier, int changed, int kind) {
     this.latestMediaItem = latestMediaItem;
     this.onClick = onClick;
     this.modifier = modifier;

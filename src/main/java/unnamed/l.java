@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The caption field's onDone keyboard action (kind 15): hides the soft keyboard. */
-public final class l implements n50<Object, Object> {
+public final class l implements Function1<Object, Object> {
   private final int kind;
   private final Object captured;
 

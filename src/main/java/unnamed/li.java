@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,11 +16,11 @@ public final class li implements Function2<Object, Object, Object> {
   private final CaptureMode mode;
   private final boolean enabled;
   private final boolean expanded;
-  private final c50 onClick;
+  private final Function0 onClick;
   private final jo0 modifier;
   private final int changed;
 
-  public li(o90 icon, String text, boolean enabled, boolean expanded, c50 onClick, int changed) {
+  public li(o90 icon, String text, boolean enabled, boolean expanded, Function0 onClick, int changed) {
     this.icon = icon;
     this.text = text;
     this.mode = null;
@@ -30,7 +31,7 @@ public final class li implements Function2<Object, Object, Object> {
     this.changed = changed;
   }
 
-  public li(CaptureMode mode, boolean enabled, boolean expanded, c50 onClick, jo0 modifier, int changed) {
+  public li(CaptureMode mode, boolean enabled, boolean expanded, Function0 onClick, jo0 modifier, int changed) {
     this.icon = null;
     this.text = null;
     this.mode = mode;

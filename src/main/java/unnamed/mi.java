@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -17,16 +19,16 @@ public final class mi implements Function2<Object, Object, Object> {
   private final String text;
   private final boolean enabled;
   private final long color;
-  private final n50 onTextClick;
+  private final Function1 onTextClick;
   private final MediaItem latestMediaItem;
-  private final c50 trailing;
+  private final Function0 trailing;
   private final CaptureMode mode;
   private final boolean expanded;
-  private final c50 content;
-  private final n50 onClick;
+  private final Function0 content;
+  private final Function1 onClick;
 
-  public mi(String text, boolean enabled, long color, n50 onTextClick, MediaItem latestMediaItem, c50 trailing,
-      CaptureMode mode, boolean expanded, c50 content, n50 onClick) {
+  public mi(String text, boolean enabled, long color, Function1 onTextClick, MediaItem latestMediaItem, Function0 trailing,
+      CaptureMode mode, boolean expanded, Function0 content, Function1 onClick) {
     this.text = text;
     this.enabled = enabled;
     this.color = color;
@@ -77,7 +79,7 @@ public final class mi implements Function2<Object, Object, Object> {
       composer.V(-1535570263);
       composer.p(false);
     }
-    c50 onCaptionClick = () -> {
+    Function0 onCaptionClick = () -> {
       onTextClick.invoke(text);
       return Unit.INSTANCE;
     };

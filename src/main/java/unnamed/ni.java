@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of CaptureOverlays.ModeItem. */
 public final class ni implements Function2<Object, Object, Object> {
   private final CaptureMode mode;
-  private final n50 onClick;
+  private final Function1 onClick;
   private final boolean enabled;
   private final boolean expanded;
   private final long color;
   private final MediaItem latestMediaItem;
   private final String text;
-  private final n50 onTextClick;
-  private final c50 content;
-  private final c50 trailing;
+  private final Function1 onTextClick;
+  private final Function0 content;
+  private final Function0 trailing;
   private final jo0 modifier;
   private final int changed;
 
-  public ni(CaptureMode mode, n50 onClick, boolean enabled, boolean expanded, long color, MediaItem latestMediaItem,
-      String text, n50 onTextClick, c50 content, c50 trailing, jo0 modifier, int changed) {
+  public ni(CaptureMode mode, Function1 onClick, boolean enabled, boolean expanded, long color, MediaItem latestMediaItem,
+      String text, Function1 onTextClick, Function0 content, Function0 trailing, jo0 modifier, int changed) {
     this.mode = mode;
     this.onClick = onClick;
     this.enabled = enabled;

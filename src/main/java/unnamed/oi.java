@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The caption field's onValueChange (kind 0): hands the new text to the caller's callback. */
-public final class oi implements n50<Object, Object> {
-  private final n50 onClick;
+public final class oi implements Function1<Object, Object> {
+  private final Function1 onClick;
   private final int kind;
 
-  public oi(n50 onClick, int kind) {
+  public oi(Function1 onClick, int kind) {
     this.onClick = onClick;
     this.kind = kind;
   }

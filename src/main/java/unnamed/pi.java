@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ public final class pi implements Function2<Object, Object, Object> {
 
   private final CaptureMode mode;
   private final boolean enabled;
-  private final n50 onClick;
+  private final Function1 onClick;
 
-  public pi(CaptureMode mode, boolean enabled, n50 onClick) {
+  public pi(CaptureMode mode, boolean enabled, Function1 onClick) {
     this.mode = mode;
     this.enabled = enabled;
     this.onClick = onClick;

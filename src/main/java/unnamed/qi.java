@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class qi implements Function2<Object, Object, Object> {
   private final CaptureMode mode;
   private final boolean enabled;
-  private final n50 onClick;
+  private final Function1 onClick;
   private final jo0 modifier;
   private final int changed;
 
-  public qi(CaptureMode mode, boolean enabled, n50 onClick, jo0 modifier, int changed) {
+  public qi(CaptureMode mode, boolean enabled, Function1 onClick, jo0 modifier, int changed) {
     this.mode = mode;
     this.enabled = enabled;
     this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ public final class ri implements Function2<Object, Object, Object> {
   private final boolean enabled;
   private final long color;
   private final boolean expanded;
-  private final c50 onClick;
+  private final Function0 onClick;
   private final int changed;
 
-  public ri(String text, boolean enabled, long color, boolean expanded, c50 onClick, int changed) {
+  public ri(String text, boolean enabled, long color, boolean expanded, Function0 onClick, int changed) {
     this.text = text;
     this.enabled = enabled;
     this.color = color;

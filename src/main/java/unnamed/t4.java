@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ public final class t4 implements Function2<Object, Object, Object> {
   private final int changed;
   private final int kind;
   private final String text;
-  private final n50 onClick;
+  private final Function1 onClick;
 
-  public t4(int changed, int kind, String text, n50 onClick) {
+  public t4(int changed, int kind, String text, Function1 onClick) {
     this.changed = changed;
     this.kind = kind;
     this.text = text;

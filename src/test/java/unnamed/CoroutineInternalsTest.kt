@@ -58,7 +58,7 @@ class CoroutineInternalsTest {
         assertEquals(((("r".hashCode() * 31 + h.hashCode()) * 31) * 31) * 31 + e.hashCode(), a.hashCode())
         assertNotEquals(a, CompletedContinuation("r", h, null, 1, e))
         assertNotEquals(a, CompletedContinuation("r", h, null, null, null))
-        assertEquals(CompletedContinuation("r", null, null, null, null), CompletedContinuation("r", h, s50<Any, Any, Any, Any> { _, _, _ -> 0 }, e, 22))
+        assertEquals(CompletedContinuation("r", null, null, null, null), CompletedContinuation("r", h, { _: Any, _: Any, _: Any -> 0 }, e, 22))
         assertEquals(CompletedContinuation("r", h, null, null, null), CompletedContinuation.`copy$default`(a, null, null, 2))
         assertEquals(CompletedContinuation("r", null, null, null, e), CompletedContinuation.`copy$default`(a, null, null, 16))
     }
@@ -79,12 +79,12 @@ class CoroutineInternalsTest {
     @Test
     fun transformFunctionModes() {
         val node = f70().apply { s = "g" }
-        assertEquals(true, TransformFunction(Invokable<Any?, Any?> { it == "g" }, 1).invoke(node))
-        assertThrows(IllegalStateException::class.java) { TransformFunction(Invokable<Any?, Any?> { true }, 1).invoke(object : dm1 {}) }
+        assertEquals(true, TransformFunction({ it == "g" }, 1).invoke(node))
+        assertThrows(IllegalStateException::class.java) { TransformFunction({ true }, 1).invoke(object : dm1 {}) }
         val snap = ic1(42, oc1.EMPTY)
-        assertSame(snap, TransformFunction(Invokable<Any?, Any?> { snap }, 2).invoke(oc1.EMPTY))
+        assertSame(snap, TransformFunction({ snap }, 2).invoke(oc1.EMPTY))
         assertTrue(rc1.d.contains(42))
-        assertEquals(6L, TransformFunction(Invokable<Any?, Any?> { (it as Long) + 1 }, 3).invoke(5L))
-        assertThrows(NullPointerException::class.java) { TransformFunction(Invokable<Any?, Any?> { it }, 3).invoke(null) }
+        assertEquals(6L, TransformFunction({ (it as Long) + 1 }, 3).invoke(5L))
+        assertThrows(NullPointerException::class.java) { TransformFunction({ it }, 3).invoke(null) }
     }
 }

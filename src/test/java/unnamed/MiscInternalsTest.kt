@@ -128,7 +128,7 @@ class MiscInternalsTest {
         val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         a.setContent {
             Box(Modifier.size(10.dp).verticalScroll(st)) {
-                Box(Modifier.size(50.dp).then(ProviderLambda(object : Source {}, true, Config(Role.Button), Callback<Any?, Any?> { n++ }).invoke(Modifier, currentComposer, 0) as Modifier))
+                Box(Modifier.size(50.dp).then(ProviderLambda(object : Source {}, true, Config(Role.Button), { n++ }).invoke(Modifier, currentComposer, 0) as Modifier))
             }
         }
         settle(100)

@@ -76,7 +76,7 @@ class NodeStateInternalsTest {
         val reads = o.currentMap.scopeToValues["s"]!!
         assertEquals(listOf(reads, 3), listOf(o.currentMap.currentScopeReads, reads.map["v"]))
         val got = mutableListOf<Any?>()
-        val menu = SwitchLambda(99, SwitchLambda(12, ValueSink { got.add(it) }))
+        val menu = SwitchLambda(99, SwitchLambda(12, { x: Any? -> got.add(x) }))
         assertEquals(listOf(true, listOf("d")), listOf(menu.invoke(ContextMenuDataNode().apply { data = "d" }), got))
         assertThrows(IllegalArgumentException::class.java) { menu.invoke(object : TraversableNode {}) }
         val moved = mutableListOf<Long>()
@@ -151,7 +151,7 @@ class NodeStateInternalsTest {
 
     @Test
     fun stateCacheBuildsOnceThenUpdates() {
-        fun f(b: (Any?) -> Any?) = Invokable<Any?, Any?> { b(it) }
+        fun f(b: (Any?) -> Any?) = b
         val ctx = ScopeContext(1)
         val h = StateCacheHolder(ctx, ListenerPair(f { Key(1).apply { values[0] = (it as Int).toFloat() } }, f { (it as Key).values[0] }), "n")
         val calls = mutableListOf<Any?>()
