@@ -3,8 +3,9 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class BackDispatcherObserver implements LifecycleEventListener {
+public final class BackDispatcherObserver implements LifecycleEventObserver {
     public final BackHandler registrar;
     public final HostActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Iterator over a ChannelCore. state holds the element that hasNext fetched until next takes it,
  * or NO_RESULT or CLOSED.
@@ -70,7 +72,7 @@ public final class ChannelIterator implements CancellationTarget {
       if (elem == ChannelTokens.SUSPEND_NO_WAITER) {
         // slow path: suspend until value is available
         ChannelCore channel = this.channel;
-        SuspendedCall cp = CoroutineHelpers.getCancellable(ContinuationHelpers.intercepted(frame));
+        SuspendedCall cp = CoroutineHelpers.getCancellable(IntrinsicsKt.intercepted(frame));
         try {
           // Set before the cell is updated with this iterator, because cancelWaiter reads it.
           this.waiter = cp;

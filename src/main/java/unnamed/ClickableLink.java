@@ -33,6 +33,6 @@ public final class ClickableLink extends LinkAnnotation {
     @Override
     public final String toString() {
         // Only the tag is shown; linkStyle is left out.
-        return TextUtil.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return "LinkAnnotation.Clickable(tag=" + this.tag + ")";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content picked by mode. Mode 0 lays out a box. Modes 1 to 3 are text labels. Mode 4
@@ -19,7 +20,7 @@ public final class ConnectivityActions implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         ModifierStack modifier = ModifierStack.a;
-        Object unit = in1.a;
+        Object unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (mode) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.Interaction as StateValue
 import androidx.compose.foundation.interaction.MutableInteractionSource as ValueHolder
+import kotlinx.coroutines.delay
 
 // Waits for the shared delay, hands the value on, then records it on the owner.
 class DelayedAssignContinuation(
@@ -11,7 +12,7 @@ class DelayedAssignContinuation(
     val owner: ValueOwner,
 ) {
     suspend fun execute() {
-        CoroutineDelays.delay(Durations.delayMillis)
+        delay(Durations.delayMillis)
         action.update(value)
         // Mode 0 records into first; any other mode records into second, after the action update.
         if (mode == 0) {

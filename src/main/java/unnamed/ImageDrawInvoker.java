@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ImageDrawInvoker implements Function1 {
   public final Ref owner;
@@ -21,6 +22,6 @@ public final class ImageDrawInvoker implements Function1 {
     Object target = this.owner.value;
     target.getClass();
     DrawOps.drawScaled((DrawTarget) target, size, alpha, colorSource, shape, pathSource);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

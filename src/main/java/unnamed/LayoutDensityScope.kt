@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.SuspendedCall as CancellableContinuation
+import kotlin.coroutines.intrinsics.intercepted
 
 // Density that forwards to its node and also serves as the continuation that completes a pending handler.
 class LayoutDensityScope(
@@ -53,7 +54,7 @@ class LayoutDensityScope(
     }
 
     fun setLayoutDirectionAndAwait(direction: Collector, completion: Continuation<Any?>): Any? {
-        val cancellable = CancellableContinuation(1, IntrinsicsKt.intercepted(completion))
+        val cancellable = CancellableContinuation(1, completion.intercepted())
         cancellable.initCancellability()
         this.layoutDirection = direction
         // Kept so runWithTimeout can fail this wait when the timeout is non-positive.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleSubscription implements LifecycleEventListener {
+public final class LifecycleSubscription implements LifecycleEventObserver {
     public final Producer producer;
     public final ValueRef ref;
     public final Function1 scope;

@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 
 /**
  * One suspend block serving three jobs, chosen by caseIndex. Case 0 saves a Bitmap as a JPEG, case
@@ -41,7 +44,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         int caseIndex = this.caseIndex;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
@@ -70,7 +73,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
             default:
                 {
                     // The value passed to create becomes the receiver, which invokeSuspend reads
-                    // as the TaskScope.
+                    // as the CoroutineScope.
                     MediaSaveContinuation continuation = new MediaSaveContinuation((DeleteTask) input, completion);
                     continuation.receiver = value;
                     return continuation;
@@ -86,7 +89,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
             switch (caseIndex) {
                 case 0:
                     {
-                        CoroutineUtilsKt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaStoreHelper mediaStoreHelper = ((ImageTask) this.receiver).store;
                         Bitmap bitmap = (Bitmap) input;
                         String relativePath = Environment.DIRECTORY_PICTURES;
@@ -115,7 +118,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
                                     try {
                                         stream.close();
                                     } catch (Throwable closeError) {
-                                        ThrowableUtils.addSuppressed(writeError, closeError);
+                                        ExceptionsKt.addSuppressed(writeError, closeError);
                                     }
                                     throw writeError;
                                 }
@@ -141,7 +144,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
                     }
                 case 1:
                     {
-                        CoroutineUtilsKt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ImageTask imageTask = (ImageTask) this.receiver;
                         MediaStoreHelper mediaStoreHelper = imageTask.store;
                         ImageItem imageItem = (ImageItem) input;
@@ -166,11 +169,11 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
                         }
                         // Refresh runs whether or not the delete succeeded.
                         imageTask.refresh();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        CoroutineUtilsKt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         DeleteTask deleteTask = (DeleteTask) input;
                         // Takes and clears any previous job, then hands it to the new lambda.

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measure result that delegates size, alignment lines and placement to delegate. It adds the state
@@ -18,7 +20,7 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     public final MeasureOutcome delegate;
     public final float letterSpacing;
     public final boolean ellipsized;
-    public final TaskScope decorationStyle;
+    public final CoroutineScope decorationStyle;
     public final DensityScope textStyle;
     public final long packedOffset;
     public final int maxLines;
@@ -30,7 +32,7 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     public final int overflowCount;
     public final int overflowLimit;
 
-    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, TaskScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, Orientation textDirection, int overflowCount, int overflowLimit) {
+    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, CoroutineScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, Orientation textDirection, int overflowCount, int overflowLimit) {
         this.paragraphs = paragraphs;
         this.startLine = startLine;
         this.softWrap = softWrap;
@@ -101,8 +103,8 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
                     // 30, delta 4 gives 6 and is accepted, while delta 12 gives -2 and returns
                     // null.
                     if (newOffset >= 0 && newOffset < firstSize) {
-                        VisibleItem head = (VisibleItem) ListUtils.first(items);
-                        VisibleItem tail = (VisibleItem) ListUtils.last(items);
+                        VisibleItem head = (VisibleItem) CollectionsKt.first(items);
+                        VisibleItem tail = (VisibleItem) CollectionsKt.last(items);
                         if (!head.nonScrollable && !tail.nonScrollable) {
                             int headOffset = head.offset;
                             int end = this.endBound;

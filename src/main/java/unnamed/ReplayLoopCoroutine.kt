@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector as ReplayScope
 import kotlinx.coroutines.flow.SharingCommand as ReplayMode
 import kotlinx.coroutines.flow.SharingStarted as ReplayOwner
+import kotlinx.coroutines.delay
 
 internal suspend fun replayLoop(
     owner: ReplayOwner,
@@ -15,8 +16,8 @@ internal suspend fun replayLoop(
         return
     }
 
-    CoroutineDelays.delay(0L)
+    delay(0L)
     scope.emit(ReplayMode.STOP)
-    CoroutineDelays.delay(Long.MAX_VALUE)
+    delay(Long.MAX_VALUE)
     scope.emit(ReplayMode.STOP_AND_RESET_REPLAY_CACHE)
 }

@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 that dispatches on tag. Both the payload type and the argument type depend on the
@@ -49,7 +51,7 @@ public final class SwitchLambda implements Function1 {
                 // layout.
                 if (Math.abs(scrollState.pendingScroll) > 0.5f) {
                     float previous = scrollState.pendingScroll;
-                    int index = ErrorReporter.roundToInt(previous);
+                    int index = MathKt.roundToInt(previous);
                     // The shift is by whole pixels, so a pending 2.6 rounds to 3.
                     MeasureSnapshot newHoveredInfo = ((MeasureSnapshot) scrollState.measureResultState.getValue()).shiftedBy(index, !scrollState.lookahead);
                     MeasureSnapshot result = null;
@@ -215,7 +217,7 @@ public final class SwitchLambda implements Function1 {
             // Example: position 10, remainder 0.3, delta 2.4. The target is 12.7, the position
             // moves by 3 to 13, the remainder becomes -0.3, and 2.4 is returned.
             float target = position.getIntValue() + floatValue + scroller.remainder;
-            float clamped = MathUtils.coerceIn(target, 0.0F, scroller.maxValue.getIntValue());
+            float clamped = RangesKt.coerceIn(target, 0.0F, scroller.maxValue.getIntValue());
             // When clamped, the consumed amount is returned instead. For example, position 19, max
             // 20 and delta 5 returns 1.
             boolean unclamped = target == clamped;

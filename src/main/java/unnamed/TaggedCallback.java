@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cancellation handlers merged by kind. Kind 3: a WifiNetworkConnector.connect was cancelled, so
@@ -35,7 +36,7 @@ public final class TaggedCallback implements Function1<Throwable, Unit> {
         connector.wifiManager.removeNetworkSuggestions(connector.suggestions);
       } catch (Throwable ignored) {
       }
-      connector.suggestions = NoItems.INSTANCE;
+      connector.suggestions = CollectionsKt.emptyList();
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
     public final long timeMillis;
 
@@ -21,7 +23,7 @@ public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
     public final void run() {
         kotlin.coroutines.CoroutineContext context = this.context;
         ContextChecks.check(context);
-        if (context.get(JobKey.KEY) == null) {
+        if (context.get(Job.Key) == null) {
             String string2 = "Timed out waiting for " + this.timeMillis + " ms";
             this.cancelWith(new TimeoutError(string2, this));
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TransformFunction implements Function1 {
     public final int mode;
@@ -22,7 +23,7 @@ public final class TransformFunction implements Function1 {
                 String truncated = text.substring(0, Math.min(text.length(), 48));
                 delegate.invoke(truncated);
                 // The delegate's result is dropped and unit returned.
-                return in1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dm1 node = (dm1) it;

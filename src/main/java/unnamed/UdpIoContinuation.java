@@ -7,6 +7,7 @@ import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose behaviour depends on mode. Mode 0 closes a connection and disconnects. Mode
@@ -39,7 +40,7 @@ public final class UdpIoContinuation extends wf1 implements Function2<Object, Ob
       // Every mode builds a fresh copy through create and runs it. Modes 1 and 2 drop that result
       // and always return unit.
       int mode = this.mode;
-      Object unit = in1.a;
+      Object unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation cont = (Continuation) continuation;
       switch (mode) {
@@ -95,7 +96,7 @@ public final class UdpIoContinuation extends wf1 implements Function2<Object, Ob
    public final Object invokeSuspend(Object result) {
       try {
          int mode = this.mode;
-         Object outcome = in1.a;
+         Object outcome = Unit.INSTANCE;
          Object second = this.second;
          Object first = this.first;
          switch (mode) {

@@ -32,9 +32,9 @@ fun wifiConnectRetry(
                         val rawSsid = wifiInfo.ssid
                         // WifiInfo reports UTF-8 SSIDs wrapped in double quotes, so they are
                         // stripped before comparing.
-                        val ssidOnly = rawSsid?.let { StringSplitter.trimChar(it, '\"') }
+                        val ssidOnly = rawSsid?.let { it.trim('\"') }
                         var validSsid =
-                            if (ssidOnly != null && !StringSplitter.isBlank(ssidOnly)) {
+                            if (ssidOnly != null && !ssidOnly.isBlank()) {
                                 // The platform reports "<unknown ssid>" when the name is withheld,
                                 // so it never counts as a match.
                                 if (ssidOnly == "<unknown ssid>") null else ssidOnly

@@ -16,6 +16,8 @@ import android.net.wifi.WifiNetworkSuggestion;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WifiNetworkConnector {
   public final ConnectivityManager connectivityManager;
@@ -23,7 +25,7 @@ public final class WifiNetworkConnector {
 
   public CameraNetworkCallback activeCallback;
   /** Suggestions registered for the current connection, removed again on disconnect. */
-  public List<WifiNetworkSuggestion> suggestions = NoItems.INSTANCE;
+  public List<WifiNetworkSuggestion> suggestions = CollectionsKt.emptyList();
 
   public ScopeHolder connectionState = null;
 
@@ -97,7 +99,7 @@ public final class WifiNetworkConnector {
   public Object connect(CameraAdvert cam, kotlin.coroutines.Continuation continuation) {
     final WifiManager wifiManager = this.wifiManager;
 
-    SuspendedCall safe = new SuspendedCall(1, ContinuationHelpers.intercepted(continuation));
+    SuspendedCall safe = new SuspendedCall(1, IntrinsicsKt.intercepted(continuation));
     safe.initCancellability();
     // Replace any earlier network suggestion with one for this camera.
     Object outcome;
@@ -165,7 +167,7 @@ public final class WifiNetworkConnector {
         this.wifiManager.removeNetworkSuggestions(this.suggestions);
       } catch (Throwable ignored) {
       }
-      this.suggestions = NoItems.INSTANCE;
+      this.suggestions = CollectionsKt.emptyList();
     }
 
     try {
