@@ -1,5 +1,5 @@
 // Stand-in for Offset's packed-value constructor (internal in ui-geometry): x in the high and y in the
-// low 32 bits as raw float bits. Kotlin files import Offset as PointOffset (or ys0) and call this.
+// low 32 bits as raw float bits.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.ProduceStateScope as ValueHolder
+import androidx.compose.runtime.ProduceStateScope
 import unnamed.MediaItem as ValueSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ fun contextValueLoader(
     context: Context,
     source: ValueSource,
     mode: Int
-): suspend ValueHolder<Bitmap?>.() -> Unit = {
+): suspend ProduceStateScope<Bitmap?>.() -> Unit = {
     val config = ContextValueTask(
         context,
         source,

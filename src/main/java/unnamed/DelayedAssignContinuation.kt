@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.Interaction as StateValue
-import androidx.compose.foundation.interaction.MutableInteractionSource as ValueHolder
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.delay
 
 // Waits for the shared delay, hands the value on, then records it on the owner.
 class DelayedAssignContinuation(
     val mode: Int,
-    val action: ValueHolder,
-    val value: StateValue,
+    val action: MutableInteractionSource,
+    val value: Interaction,
     val owner: ValueOwner,
 ) {
     suspend fun execute() {

@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset as ys0
-import androidx.compose.ui.semantics.ScrollAxisRange as v61
-import unnamed.PointOffset as ys0
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ScrollAxisRange
 
 /**
  * Suspend lambda with three bodies chosen by [kind]: 0 and 1 animate the owner's `x` or `w` animatable
@@ -42,12 +41,12 @@ class FloatSuspendLambda private constructor(
                 val zn = captured as zn
                 val delta = (argument as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
-                val interceptor = zn.a.d.e.g(w81.e) as (suspend (ys0) -> ys0)?
+                val interceptor = zn.a.d.e.g(w81.e) as (suspend (Offset) -> Offset)?
                     ?: throw IllegalStateException("Required value was null.")
-                val frameClock = zn.a.d.c(f91.w) as v61
+                val frameClock = zn.a.d.c(f91.w) as ScrollAxisRange
                 // x = 0, y = delta, packed as two raw float halves
                 val bits = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xFFFFFFFFL)
-                val result = interceptor(ys0(bits))
+                val result = interceptor(PointOffset(bits))
                 // The low 32 bits hold the raw bits of the y float.
                 val deltaNanos = result.a and 0xFFFFFFFFL
                 return java.lang.Float.intBitsToFloat(deltaNanos.toInt())

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import unnamed.ChannelCore as DecodeChannel
 
 import java.util.concurrent.CancellationException
 
 internal suspend fun CoroutineScope.imageDecode(
-    warmupJob: JobHandle?,
+    warmupJob: Job?,
     request: ImageTask,
     settings: ImageSettings,
     generation: Int,
@@ -80,8 +80,8 @@ internal suspend fun CoroutineScope.imageDecode(
 }
 
 private suspend fun CoroutineScope.cleanup(
-    decodeJob: JobHandle,
-    producerJob: JobHandle,
+    decodeJob: Job,
+    producerJob: Job,
     channel: DecodeChannel,
     request: ImageTask,
     decodeResult: Ref,

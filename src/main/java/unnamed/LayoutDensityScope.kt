@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass as Collector
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutCancellationException
-import androidx.compose.ui.platform.ViewConfiguration as LayoutState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class LayoutDensityScope(
 ) : Density, Continuation<Unit> {
     val delegate: NodeCoordinator = node
     var continuation: CancellableContinuation? = null
-    var layoutDirection: Collector = Collector.Main
+    var layoutDirection: PointerEventPass = PointerEventPass.Main
 
     /**
      * Unconfined, so resuming runs the caller inline on the resuming thread.
@@ -37,7 +37,7 @@ class LayoutDensityScope(
     override fun toSp(l: Long): Float = delegate.toSp(l)
     override fun toSizeFromPx(f: Float): Long = delegate.toSizeFromPx(f)
 
-    val nodeCoordinator: LayoutState
+    val nodeCoordinator: ViewConfiguration
         get() = NodeLookup.owner(node).layoutState
 
     // Half of the amount by which the minimum size exceeds the measured size, per axis, packed as two floats.
@@ -53,7 +53,7 @@ class LayoutDensityScope(
         return (f.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    fun setLayoutDirectionAndAwait(direction: Collector, completion: Continuation<Any?>): Any? {
+    fun setLayoutDirectionAndAwait(direction: PointerEventPass, completion: Continuation<Any?>): Any? {
         val cancellable = CancellableContinuation(1, completion.intercepted())
         cancellable.initCancellability()
         this.layoutDirection = direction
@@ -67,7 +67,7 @@ class LayoutDensityScope(
         if (timeout <= 0L) {
             val pending = continuation
             if (pending != null) {
-                pending.resumeWith(ResultFailure(TimeoutCancellationException(timeout)))
+                pending.resumeWith(ResultFailure(PointerEventTimeoutCancellationException(timeout)))
             }
         }
 
@@ -84,7 +84,7 @@ class LayoutDensityScope(
     suspend fun <T> runWithTimeoutOrNull(timeout: Long, block: suspend LayoutDensityScope.() -> T): T? {
         return try {
             runWithTimeout(timeout, block)
-        } catch (e: TimeoutCancellationException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }

@@ -1,23 +1,23 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ReplayScope
-import kotlinx.coroutines.flow.SharingCommand as ReplayMode
-import kotlinx.coroutines.flow.SharingStarted as ReplayOwner
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.delay
 
 internal suspend fun replayLoop(
-    owner: ReplayOwner,
-    scope: ReplayScope<ReplayMode>,
+    owner: SharingStarted,
+    scope: FlowCollector<SharingCommand>,
     count: Int,
 ) {
     // A positive count emits START once and skips the stop sequence.
     if (count > 0) {
-        scope.emit(ReplayMode.START)
+        scope.emit(SharingCommand.START)
         return
     }
 
     delay(0L)
-    scope.emit(ReplayMode.STOP)
+    scope.emit(SharingCommand.STOP)
     delay(Long.MAX_VALUE)
-    scope.emit(ReplayMode.STOP_AND_RESET_REPLAY_CACHE)
+    scope.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
 }

@@ -3,12 +3,12 @@ package unnamed
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultMessageHandler(
     val kind: Int,
     val target: Any,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     suspend fun showResultMessage(event: MediaEvent) {
         val message: String =
             when (event) {

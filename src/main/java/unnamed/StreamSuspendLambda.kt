@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as bg1
-import androidx.compose.ui.input.pointer.PointerEventPass as pz0
-import unnamed.PointOffset as ys0
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +18,7 @@ class StreamSuspendLambda private constructor(
     private val thirdCaptured: Any?,
     private val fourthCaptured: Any?,
     private val fifthCaptured: Any?,
-) : suspend (bg1) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     constructor(
         firstCaptured: zo,
@@ -39,10 +38,10 @@ class StreamSuspendLambda private constructor(
         pressState: u01,
     ) : this(1, scope, pressHandler, onRelease, pressState, null)
 
-    override suspend fun invoke(pointerScope: bg1) {
+    override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         when (kind) {
             0 -> {
-                val down = wg1.a(pointerScope, false, pz0.Initial)
+                val down = wg1.a(pointerScope, false, PointerEventPass.Initial)
                 vw.g(
                     pointerScope,
                     down,
@@ -66,7 +65,7 @@ class StreamSuspendLambda private constructor(
                 if (pressHandler != wg1.a) {
                     wg1.e(scope, childJob, f(pressHandler, pressState, sub, null, 14))
                 }
-                val connection = wg1.h(pointerScope, pz0.Main)
+                val connection = wg1.h(pointerScope, PointerEventPass.Main)
                 // A null result means no further change arrived on the Main pass. In that case
                 // pressState is notified with variant 0 and no position is reported.
                 if (connection == null) {
@@ -76,7 +75,7 @@ class StreamSuspendLambda private constructor(
                     // through l8.i.
                     connection.a()
                     wg1.e(scope, childJob, pg1(pressState, null, 1))
-                    (thirdCaptured as l8).i(ys0(connection.c))
+                    (thirdCaptured as l8).i(PointOffset(connection.c))
                 }
             }
         }

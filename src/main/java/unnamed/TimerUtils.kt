@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as ScrollPriority
-import androidx.compose.ui.geometry.Offset as PointOffset
-import kotlinx.coroutines.channels.BufferOverflow as OverflowHandler
-import kotlin.Int as BufferSize
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.channels.BufferOverflow
 
 object TimerUtils {
 
@@ -12,18 +11,18 @@ object TimerUtils {
     val idleTask: IdleTask = IdleTask()
 
     fun createChannel(
-        bufferSize: BufferSize,
-        onBufferOverflow: OverflowHandler,
+        bufferSize: Int,
+        onBufferOverflow: BufferOverflow,
         onUnalignedGrid: Boolean,
         isConcurrent: Boolean
     ): ChannelSpec {
         return ChannelSpecImpl(bufferSize, onBufferOverflow, onUnalignedGrid, isConcurrent)
     }
 
-    suspend fun awaitTime(scroller: Scroller, timeoutMs: Long): PointOffset {
+    suspend fun awaitTime(scroller: Scroller, timeoutMs: Long): Offset {
         val continuation = ValueBox()
         val timeoutRunnable = ScrollStep(scroller, timeoutMs, continuation, null, 2)
-        scroller.scroll(ScrollPriority.Default, timeoutRunnable)
+        scroller.scroll(MutatePriority.Default, timeoutRunnable)
 
         // continuation.value is read only after scroll returns, so the offset comes from whatever
         // the ScrollStep stored in the box during the scroll.
