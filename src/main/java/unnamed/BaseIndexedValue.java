@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class BaseIndexedValue implements ValueProvider, Serializable {
-  public final int value;
-  public BaseIndexedValue(int value) { this.value = value; }
-  @Override public final int getValue() { return value; }
+public abstract class BaseIndexedValue implements FunctionBase, Serializable {
+  public final int arity;
+  public BaseIndexedValue(int arity) { this.arity = arity; }
+  @Override public final int getArity() { return arity; }
   /**
-   * Final, so every subclass prints through ValueRenderer and never its own format.
+   * Final, so every subclass prints through Reflection.renderLambdaToString and never its own format.
    */
-  @Override public final String toString() { return ValueRenderer.render(this); }
+  @Override public final String toString() { return Reflection.renderLambdaToString(this); }
 }

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Ref
 
 /** The start: gets the session view model and registers the first commit's observers. */
 class HostActivity : ComponentActivity() {
@@ -19,7 +20,7 @@ class HostActivity : ComponentActivity() {
         }
         // Wi-Fi state changes reach the view model while started (WifiEventReceiver type 0).
         lifecycle.addObserver(
-            LifecycleSubscription(Producer(lifecycle), ValueRef(), { it: Producer ->
+            LifecycleSubscription(Producer(lifecycle), Ref.ObjectRef<Any?>(), { it: Producer ->
                 val receiver = WifiEventReceiver(SwitchTask(viewModel), 0)
                 ContextCompat.registerReceiver(
                     this, receiver, IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import unnamed.ChannelCore as DecodeChannel
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.imageDecode(
     warmupJob: Job?,
@@ -18,9 +19,9 @@ internal suspend fun CoroutineScope.imageDecode(
     // Waits for the warmup first, so startNanos and frame timestamps exclude it.
     warmupJob?.join()
     val startNanos = System.nanoTime()
-    val decodeResult = Ref()
-    val sizeResult = Ref()
-    val errorResult = Ref()
+    val decodeResult = Ref.ObjectRef<Any?>()
+    val sizeResult = Ref.ObjectRef<Any?>()
+    val errorResult = Ref.ObjectRef<Any?>()
     val decodeJob = launch(DispatcherHolder.dispatcher, block = TimerBlock(request, startNanos, null))
 
     val channel = Equality.create(-1, 6, null)
@@ -28,13 +29,13 @@ internal suspend fun CoroutineScope.imageDecode(
 
     try {
         val handle = request.opener.open()
-        decodeResult.value = handle
+        decodeResult.element = handle
 
         val iterator = ChannelIterator(channel)
         while (iterator.hasNext()) {
             val bitmap = iterator.next() as Bitmap
             // The encoder is built from the first frame only, so that frame fixes its size.
-            var writer = sizeResult.value as BitmapEncoder?
+            var writer = sizeResult.element as BitmapEncoder?
             if (writer == null) {
                 // Shorter edge rounded down to a multiple of 16, at least 16: 1080x1920 gives
                 // 1072, and 10x20 gives 16.
@@ -47,7 +48,7 @@ internal suspend fun CoroutineScope.imageDecode(
                     if (aligned < lowerBound) lowerBound else aligned,
                     handle.descriptor.fileDescriptor,
                 )
-                sizeResult.value = writer
+                sizeResult.element = writer
                 Constants.marker
                 handle.info.toString()
             }
@@ -67,7 +68,7 @@ internal suspend fun CoroutineScope.imageDecode(
         Constants.marker
         e.toString()
         // Falls back to the class name when there is no message, so cleanup always gets text.
-        errorResult.value = e.message ?: e.javaClass.simpleName
+        errorResult.element = e.message ?: e.javaClass.simpleName
     } finally {
         cleanup(decodeJob, producerJob, channel, request, decodeResult, sizeResult, errorResult)
         // Only the newest generation resets the shared state, so an older run that ends late
@@ -84,9 +85,9 @@ private suspend fun CoroutineScope.cleanup(
     producerJob: Job,
     channel: DecodeChannel,
     request: ImageTask,
-    decodeResult: Ref,
-    sizeResult: Ref,
-    errorResult: Ref,
+    decodeResult: Ref.ObjectRef<Any?>,
+    sizeResult: Ref.ObjectRef<Any?>,
+    errorResult: Ref.ObjectRef<Any?>,
 ) {
     decodeJob.cancel(null)
     producerJob.cancel(null)

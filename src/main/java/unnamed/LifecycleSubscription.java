@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleSubscription implements LifecycleEventObserver {
     public final Producer producer;
-    public final ValueRef ref;
+    public final Ref.ObjectRef ref;
     public final Function1 scope;
 
-    public LifecycleSubscription(Producer producer, ValueRef ref, Function1 invokable) {
+    public LifecycleSubscription(Producer producer, Ref.ObjectRef ref, Function1 invokable) {
         this.producer = producer;
         this.ref = ref;
         this.scope = invokable;
@@ -21,18 +22,18 @@ public final class LifecycleSubscription implements LifecycleEventObserver {
         // Ordinal 1 subscribes and keeps the handle in ref. Ordinal 4 disposes the handle and
         // clears ref, and a missing handle is allowed. All other events are ignored.
         int ordinal = lifecycleEvent.ordinal();
-        ValueRef ref = this.ref;
+        Ref.ObjectRef ref = this.ref;
         switch (ordinal) {
             case 1:
-                ref.value = this.scope.invoke(this.producer);
+                ref.element = this.scope.invoke(this.producer);
                 return;
             case 4:
                 {
-                    SubscriptionHandle handle = (SubscriptionHandle) ref.value;
+                    SubscriptionHandle handle = (SubscriptionHandle) ref.element;
                     if (handle != null) {
                         handle.dispose();
                     }
-                    ref.value = null;
+                    ref.element = null;
                     return;
                 }
             default:

@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /** The recorder's single "otoscope-encoder" thread. */
 object DispatcherHolder {
@@ -70,20 +71,20 @@ class LaunchBlock(
  */
 class CleanupBlock(
     private val request: ImageTask,
-    private val decodeRef: Ref,
-    private val sizeRef: Ref,
-    private val errorRef: Ref,
+    private val decodeRef: Ref.ObjectRef<Any?>,
+    private val sizeRef: Ref.ObjectRef<Any?>,
+    private val errorRef: Ref.ObjectRef<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val handle = decodeRef.value as ClipHandle?
+        val handle = decodeRef.element as ClipHandle?
         if (handle == null) {
-            request.events.offer(MediaNotice(errorRef.value as String? ?: "Couldn't start the clip"))
+            request.events.offer(MediaNotice(errorRef.element as String? ?: "Couldn't start the clip"))
             return
         }
-        var error = errorRef.value as String?
+        var error = errorRef.element as String?
         val written = try {
-            (sizeRef.value as BitmapEncoder?)?.finish() ?: false
+            (sizeRef.element as BitmapEncoder?)?.finish() ?: false
         } catch (e: Throwable) {
             if (error == null) error = e.message ?: e.javaClass.simpleName
             false

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ResultContinuation extends BaseContinuation {
-  public Ref owner;
+  public Ref.ObjectRef owner;
   public Object result;
   public int labelBits;
   public ResultContinuation(Continuation continuation) { super(continuation); }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.jvm.internal.Ref
 
 object TimerUtils {
 
@@ -20,13 +21,13 @@ object TimerUtils {
     }
 
     suspend fun awaitTime(scroller: Scroller, timeoutMs: Long): Offset {
-        val continuation = ValueBox()
+        val continuation = Ref.FloatRef()
         val timeoutRunnable = ScrollStep(scroller, timeoutMs, continuation, null, 2)
         scroller.scroll(MutatePriority.Default, timeoutRunnable)
 
-        // continuation.value is read only after scroll returns, so the offset comes from whatever
+        // continuation.element is read only after scroll returns, so the offset comes from whatever
         // the ScrollStep stored in the box during the scroll.
-        val receiveResult = scroller.toOffset(continuation.value)
+        val receiveResult = scroller.toOffset(continuation.element)
         return PointOffset(receiveResult)
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class MiscInternalsTest {
@@ -53,10 +54,10 @@ class MiscInternalsTest {
         assertNotEquals(l, loc("fr"))
         assertEquals("TextContextMenuItem(key=k, label=\"C\", leadingIcon=3)TextContextMenuTextClassificationItem(key=k, textClassification=null, index=1, icon=null)",
             "${TextContextMenuItem("k", "C", 3, null)}${TextClassificationMenuItem("k", null, 1, null)}")
-        val r = y21().apply { e = lh0(0, 9) }
+        val r = Ref.ObjectRef<Any?>().apply { element = lh0(0, 9) }
         val c = ScopedCondition(ph0({ 10 }, false, LayoutDirection.Ltr, Orientation.Vertical), r, ph0.AFTER)
         assertFalse(c.isSatisfied)
-        r.e = lh0(0, 5)
+        r.element = lh0(0, 5)
         assertTrue(c.isSatisfied)
         val (p, q) = List(2) { object : n0 {} }
         val k = NodeElement(p).create() as nk
@@ -64,7 +65,7 @@ class MiscInternalsTest {
         NodeElement(q).update(k)
         assertEquals(listOf(q, NodeElement(p), p.hashCode()), listOf(k.s, NodeElement(p), NodeElement(p).hashCode()))
         assertNotEquals(NodeElement(p), NodeElement(q))
-        assertThrows(NullPointerException::class.java) { ImageDrawInvoker(Ref(), 1f, null, null, null).invoke(1L) }
+        assertThrows(NullPointerException::class.java) { ImageDrawInvoker(Ref.ObjectRef<Any?>(), 1f, null, null, null).invoke(1L) }
         assertEquals(Thread.currentThread().id, MainThreadHolder.MAIN_THREAD_ID)
         val order = mutableListOf<Int>()
         TaskRunner.runAll(EventGroup(listOf(EventGroup.Event { order += 1 }, EventGroup.Event { order += 2 })))
@@ -77,7 +78,7 @@ class MiscInternalsTest {
         val done = Continuation<Any?>(EmptyCoroutineContext) { got += it.getOrElse { e -> e } }
         var k: Continuation<Any?>? = null
         val park = { c: Continuation<Any?> -> k = c; COROUTINE_SUSPENDED }
-        val ref = Ref()
+        val ref = Ref.ObjectRef<Any?>()
         SuspendIntrinsics.execute(ref, park, done)
         k!!.resumeWith(Result.success("r"))
         suspend { SuspendWorker(park).proceed() }.startCoroutine(done)
@@ -85,7 +86,7 @@ class MiscInternalsTest {
         FlowOps.collect(flow<Any?> { suspendCoroutineUninterceptedOrReturn<Any?> { k = it; COROUTINE_SUSPENDED } }, FlowCollector<Any?> {}, done)
         val e = IOException()
         k!!.resumeWith(Result.failure(e))
-        assertEquals(listOf("r", 5, e, "r"), got + ref.value)
+        assertEquals(listOf("r", 5, e, "r"), got + ref.element)
     }
 
     @Test

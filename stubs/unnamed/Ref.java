@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef: a mutable cell whose field is named value.
-package unnamed;
-
-public final class Ref {
-  public Object value;
-}
