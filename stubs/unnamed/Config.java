@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Config {
   public final Role role;
@@ -12,7 +13,7 @@ public final class Config {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof Config && Equality.areEqual(role, ((Config) other).role);
+    return other instanceof Config && Intrinsics.areEqual(role, ((Config) other).role);
   }
 
   @Override

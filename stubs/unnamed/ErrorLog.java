@@ -1,16 +1,8 @@
-// Stand-in for the stdlib's error helpers (error(), check failures, Nothing-returning throws).
+// Stand-in for the stdlib's Nothing-returning throws (a failed check, KotlinNothingValueException) and an error log line.
 package unnamed;
 
 public final class ErrorLog {
   private ErrorLog() {}
-
-  public static void fail(String message) {
-    throw new IllegalStateException(message);
-  }
-
-  public static void l(String message) {
-    throw new IllegalStateException(message);
-  }
 
   public static void unexpected() {
     throw new IllegalStateException("unexpected state");

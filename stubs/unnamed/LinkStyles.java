@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkStyles {
   public final TextLinkStyles styles;
@@ -12,7 +13,7 @@ public final class LinkStyles {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LinkStyles && Equality.areEqual(styles, ((LinkStyles) other).styles);
+    return other instanceof LinkStyles && Intrinsics.areEqual(styles, ((LinkStyles) other).styles);
   }
 
   @Override

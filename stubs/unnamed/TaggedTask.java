@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedTask implements Function2 {
   private final int tag;
@@ -35,7 +36,7 @@ public final class TaggedTask implements Function2 {
     LambdaEntry entry = (LambdaEntry) payload;
     ItemProvider items = (ItemProvider) cache.cacheKeyProvider.invoke();
     int index = entry.key;
-    if (index >= items.getItemCount() || !Equality.areEqual(items.getKey(index), entry.item)) {
+    if (index >= items.getItemCount() || !Intrinsics.areEqual(items.getKey(index), entry.item)) {
       index = items.getIndex(entry.item);
       if (index != -1) {
         entry.key = index;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class li0 implements Function1<Object, Object> {
   private final ScrollableNode node;
@@ -25,7 +26,7 @@ public final class li0 implements Function1<Object, Object> {
     if (kind == 0) {
       int count = items.getItemCount();
       for (int i = 0; i < count; i++) {
-        if (Equality.areEqual(items.getKey(i), argument)) {
+        if (Intrinsics.areEqual(items.getKey(i), argument)) {
           return i;
         }
       }

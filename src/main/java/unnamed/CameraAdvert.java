@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one advertised camera. rssi is part of equality, so two sightings that differ
  * only in signal strength are unequal.
@@ -34,9 +36,9 @@ public final class CameraAdvert {
     if (!(obj instanceof CameraAdvert)) return false;
     CameraAdvert other = (CameraAdvert) obj;
     return vendor.equals(other.vendor)
-        && Equality.areEqual(ssid, other.ssid)
+        && Intrinsics.areEqual(ssid, other.ssid)
         && bssid.equals(other.bssid)
-        && Equality.areEqual(wpa2Passphrase, other.wpa2Passphrase)
+        && Intrinsics.areEqual(wpa2Passphrase, other.wpa2Passphrase)
         && bleAddress.equals(other.bleAddress)
         && rssi == other.rssi;
   }

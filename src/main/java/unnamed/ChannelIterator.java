@@ -58,8 +58,7 @@ public final class ChannelIterator implements CancellationTarget {
       Object elem = c.updateReceiveCell(segment, segIndex, index, null);
       Token waiterToken = ChannelTokens.SUSPEND;
       if (elem == waiterToken) {
-        ErrorLog.fail("unreachable");
-        return null;
+        throw new IllegalStateException("unreachable");
       }
       Token closedToken = ChannelTokens.FAILED;
       // A FAILED cell is skipped and the next index is claimed. cleanPrevious runs only when
@@ -160,8 +159,7 @@ public final class ChannelIterator implements CancellationTarget {
     Object s = this.state;
     Token token = ChannelTokens.NO_RESULT;
     if (s == token) {
-      ErrorLog.fail("`hasNext()` has not been invoked");
-      return null;
+      throw new IllegalStateException("`hasNext()` has not been invoked");
     }
     this.state = token;
     if (s == ChannelTokens.CLOSED) {

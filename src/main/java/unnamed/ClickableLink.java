@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLink extends LinkAnnotation {
     public final String tag;
     public final LinkStyles linkStyle;
@@ -18,7 +20,7 @@ public final class ClickableLink extends LinkAnnotation {
         ClickableLink other = (ClickableLink) object;
         if (!this.tag.equals(other.tag)) return false;
         // linkStyle may be null. hashCode maps null to 0 so it agrees with equals.
-        if (!Equality.areEqual(this.linkStyle, other.linkStyle)) return false;
+        if (!Intrinsics.areEqual(this.linkStyle, other.linkStyle)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. Equality and hash cover all five fields, so equal instances may come
@@ -72,16 +73,16 @@ public final class CompletedContinuation {
             } else {
                 CompletedContinuation it = (CompletedContinuation) other;
                 // Fields are compared in declaration order, and the first mismatch returns false.
-                if (!Equality.e(result, it.result)) {
+                if (!Intrinsics.areEqual(result, it.result)) {
                     return false;
-                } else if (!Equality.e(cancelHandler, it.cancelHandler)) {
+                } else if (!Intrinsics.areEqual(cancelHandler, it.cancelHandler)) {
                     return false;
-                } else if (!Equality.e(onCancellation, it.onCancellation)) {
+                } else if (!Intrinsics.areEqual(onCancellation, it.onCancellation)) {
                     return false;
-                } else if (!Equality.e(idempotentResume, it.idempotentResume)) {
+                } else if (!Intrinsics.areEqual(idempotentResume, it.idempotentResume)) {
                     return false;
                 } else {
-                    if (!Equality.e(cancelCause, it.cancelCause)) {
+                    if (!Intrinsics.areEqual(cancelCause, it.cancelCause)) {
                         return false;
                     }
                     return true;

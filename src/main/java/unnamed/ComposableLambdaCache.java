@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdaCache {
   public final StateOwner owner;
@@ -22,7 +23,7 @@ public final class ComposableLambdaCache {
   public Function2 composableLambda(int key, Object v, Object content) {
     ObjectMap cache = this.cache;
     LambdaEntry entry = (LambdaEntry) cache.get(v);
-    if (entry == null || entry.key != key || !Equality.areEqual(entry.content, content)) {
+    if (entry == null || entry.key != key || !Intrinsics.areEqual(entry.content, content)) {
       LambdaEntry newEntry = new LambdaEntry(this, key, v, content);
       cache.put(v, newEntry);
       CachedLambda result = newEntry.lambda;

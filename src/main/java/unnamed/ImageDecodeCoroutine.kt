@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.imageDecode(
     val errorResult = Ref.ObjectRef<Any?>()
     val decodeJob = launch(DispatcherHolder.dispatcher, block = TimerBlock(request, startNanos, null))
 
-    val channel = Equality.create(-1, 6, null)
+    val channel = DecodeChannel(-1)
     val producerJob = launch(DispatcherHolder.dispatcher, block = LaunchBlock(settings, channel, null, 11))
 
     try {

@@ -35,7 +35,7 @@ public final class LayoutBuilder {
         }
         if (width < 0) width = 0;
         if (width < 0) {
-            Assert.fail("width must be >= 0");
+            throw new IllegalArgumentException("width must be >= 0");
         }
         // Minimum and maximum width are equal, so the cell gets exactly this width.
         return ConstraintOps.create(width, width, 0, Integer.MAX_VALUE);

@@ -34,13 +34,13 @@ public final class MeasuredItemFactory extends ItemFactoryBase {
     Object contentType = this.itemProvider.provider.getContentType(index);
     List placeables = measurePlaceables(this.measureScope, index, constraints);
     // The main-axis size comes from whichever dimension is fixed. Fixed width wins; otherwise the
-    // height must be fixed, or Checks.fail runs.
+    // height must be fixed, or an IllegalArgumentException is thrown.
     int mainAxisSize;
     if (ConstraintUtils.hasFixedWidth(constraints)) {
       mainAxisSize = ConstraintUtils.maxWidth(constraints);
     } else {
       if (!ConstraintUtils.hasFixedHeight(constraints)) {
-        Checks.fail("does not have fixed height");
+        throw new IllegalArgumentException("does not have fixed height");
       }
       mainAxisSize = ConstraintUtils.maxHeight(constraints);
     }

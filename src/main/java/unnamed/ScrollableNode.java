@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics node for a scrollable container. It never takes focus.
@@ -48,9 +49,9 @@ public final class ScrollableNode extends io0 implements z81 {
         // f91.v.
         if (orientation == Orientation.Vertical) {
             ScrollAxisRange axisRange = scrollAxisRange;
-            // Reached only if initScrollers never ran. Equality.I reports the missing field.
+            // Reached only if initScrollers never ran. Intrinsics.throwUninitializedPropertyAccessException reports the missing field.
             if (axisRange == null) {
-                Equality.I("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey rangeKey = f91.w;
@@ -60,7 +61,7 @@ public final class ScrollableNode extends io0 implements z81 {
         } else {
             ScrollAxisRange axisRange = scrollAxisRange;
             if (axisRange == null) {
-                Equality.I("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey rangeKey = f91.v;

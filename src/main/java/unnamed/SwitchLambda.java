@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that dispatches on tag. Both the payload type and the argument type depend on the
@@ -44,7 +45,7 @@ public final class SwitchLambda implements Function1 {
                 // On entry pendingScroll must be within half a pixel. A larger value means an
                 // earlier drag left work unapplied.
                 if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
-                    Failures.illegalState("entered drag with non-zero pending scroll");
+                    throw new IllegalStateException("entered drag with non-zero pending scroll");
                 }
                 scrollState.pendingScroll += delta;
                 // Movement of half a pixel or less only accumulates. Only larger amounts shift the
@@ -108,7 +109,7 @@ public final class SwitchLambda implements Function1 {
                 delta = 0.0f;
             } else {
                 if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
-                    Failures.illegalState("entered drag with non-zero pending scroll");
+                    throw new IllegalStateException("entered drag with non-zero pending scroll");
                 }
                 // Same flow as tag 1, except that it records that a scroll happened and rounds
                 // with Math.round, so -2.5 becomes -2.
@@ -330,12 +331,12 @@ public final class SwitchLambda implements Function1 {
                 scope.blendMode = blendMode;
             }
             LayerEffect effect = spec.effect;
-            if (!Equality.areEqual(scope.effect, effect)) {
+            if (!Intrinsics.areEqual(scope.effect, effect)) {
                 scope.changedFlags |= 0x40000;
                 scope.effect = effect;
             }
             LayerFilter filter = spec.filter;
-            if (!Equality.areEqual(scope.filter, filter)) {
+            if (!Intrinsics.areEqual(scope.filter, filter)) {
                 scope.changedFlags |= 0x100000;
                 scope.filter = filter;
             }
@@ -345,8 +346,8 @@ public final class SwitchLambda implements Function1 {
             SnapshotSubscriptionManager manager = (SnapshotSubscriptionManager) this.payload;
             Subscription subscription = manager.currentSubscription;
             Objects.requireNonNull(subscription);
-            if (!Equality.areEqual(manager.currentSubscription, subscription)) {
-                Assertions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            if (!Intrinsics.areEqual(manager.currentSubscription, subscription)) {
+                throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
             WatchSet watchSet = manager.workingWatchSet;
             Object soleObject = manager.workingSoleWatchedObject;
@@ -366,7 +367,7 @@ public final class SwitchLambda implements Function1 {
                 }
             } else {
                 if (soleObject != null) {
-                    Assertions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    throw new IllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                 }
                 watchSet.add(pointerEvent);
             }
@@ -415,8 +416,7 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
         }
         // Any tag not listed above lands here, with payload being another SwitchLambda. A node
-        // that is not a ContextMenuDataNode goes to Requirements.fail, and null is returned if
-        // that call returns.
+        // that is not a ContextMenuDataNode throws IllegalArgumentException.
         default: {
             SwitchLambda target = (SwitchLambda) this.payload;
             TraversableNode node = (TraversableNode) pointerEvent;
@@ -425,7 +425,7 @@ public final class SwitchLambda implements Function1 {
                 target.invoke(((ContextMenuDataNode) node).data);
                 result = Boolean.TRUE;
             } else {
-                Requirements.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                throw new IllegalArgumentException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
             }
             return result;
         }

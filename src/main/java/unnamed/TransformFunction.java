@@ -32,7 +32,7 @@ public final class TransformFunction implements Function1 {
                 if (node instanceof f70) {
                     handled = ((Boolean) delegate.invoke(((f70) node).s)).booleanValue();
                 } else {
-                    ErrorLog.l("Node is not a GestureNode instance");
+                    throw new IllegalStateException("Node is not a GestureNode instance");
                 }
                 return handled;
             }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiEventReceiver extends BroadcastReceiver {
     public final int eventType;
@@ -24,13 +25,13 @@ public final class WifiEventReceiver extends BroadcastReceiver {
         switch (eventType) {
             case 0:
                 // A null intent or a different action is ignored.
-                if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.STATE_CHANGE")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.STATE_CHANGE")) {
                     int flags = Flags.value;
                     ((SwitchTask) listener).update();
                 }
                 return;
             default:
-                if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.SCAN_RESULTS")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.SCAN_RESULTS")) {
                     intent.getBooleanExtra("resultsUpdated", false);
                     int flags = Flags.value;
                     ((ScanResultsCallback) listener).update();

@@ -45,9 +45,7 @@ public final class WifiNetworkConnector {
     Context appContext = context.getApplicationContext();
     Object cm = appContext.getSystemService(ConnectivityManager.class);
     if (cm == null) {
-      ErrorLog.fail("ConnectivityManager unavailable");
-      // Throwing null raises NullPointerException if fail returns.
-      throw null;
+      throw new IllegalStateException("ConnectivityManager unavailable");
     }
     this.connectivityManager = (ConnectivityManager) cm;
     Object wm = appContext.getSystemService("wifi");
