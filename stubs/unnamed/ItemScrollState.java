@@ -7,7 +7,7 @@ public final class ItemScrollState extends LazyScrollState<ParagraphLayoutSlice>
   /** A shifted slice keeps the scroll it consumed in lineSpacing. */
   @Override
   public void applyMeasureResult(ParagraphLayoutSlice result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
-    pendingScroll -= result.lineSpacing;
+    pendingScroll -= result.consumedScroll;
     super.applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame);
   }
 }

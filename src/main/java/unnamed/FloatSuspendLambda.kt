@@ -41,15 +41,15 @@ class FloatSuspendLambda private constructor(
                 val zn = captured as zn
                 val delta = (argument as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
-                val interceptor = zn.a.d.e.g(w81.e) as (suspend (Offset) -> Offset)?
+                val scrollByOffset = zn.a.d.e.g(w81.e) as (suspend (Offset) -> Offset)?
                     ?: throw IllegalStateException("Required value was null.")
-                val frameClock = zn.a.d.c(f91.w) as ScrollAxisRange
+                val verticalRange = zn.a.d.c(f91.w) as ScrollAxisRange
                 // x = 0, y = delta, packed as two raw float halves
                 val bits = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xFFFFFFFFL)
-                val result = interceptor(PointOffset(bits))
+                val result = scrollByOffset(PointOffset(bits))
                 // The low 32 bits hold the raw bits of the y float.
-                val deltaNanos = result.a and 0xFFFFFFFFL
-                return java.lang.Float.intBitsToFloat(deltaNanos.toInt())
+                val yBits = result.a and 0xFFFFFFFFL
+                return java.lang.Float.intBitsToFloat(yBits.toInt())
             }
         }
     }

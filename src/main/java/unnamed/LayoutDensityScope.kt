@@ -17,7 +17,7 @@ class LayoutDensityScope(
 ) : Density, Continuation<Unit> {
     val delegate: NodeCoordinator = node
     var continuation: CancellableContinuation? = null
-    var layoutDirection: PointerEventPass = PointerEventPass.Main
+    var awaitPass: PointerEventPass = PointerEventPass.Main
 
     /**
      * Unconfined, so resuming runs the caller inline on the resuming thread.
@@ -37,13 +37,13 @@ class LayoutDensityScope(
     override fun toSp(l: Long): Float = delegate.toSp(l)
     override fun toSizeFromPx(f: Float): Long = delegate.toSizeFromPx(f)
 
-    val nodeCoordinator: ViewConfiguration
+    val viewConfiguration: ViewConfiguration
         get() = NodeLookup.owner(node).layoutState
 
     // Half of the amount by which the minimum size exceeds the measured size, per axis, packed as two floats.
-    fun getCenteredOffset(): Long {
+    fun getExtendedTouchPadding(): Long {
         val node = this.node
-        val minimum = node.toPxFromDpSize(nodeCoordinator.minimumSize())
+        val minimum = node.toPxFromDpSize(viewConfiguration.minimumSize())
         val measured = node.measuredSize
         // Minimum holds float bits and measured holds ints. A 48px minimum over a 40px measured
         // width gives (48-40)/2 = 4, and a smaller minimum gives 0.
@@ -53,10 +53,10 @@ class LayoutDensityScope(
         return (f.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    fun setLayoutDirectionAndAwait(direction: PointerEventPass, completion: Continuation<Any?>): Any? {
+    fun awaitPointerEvent(pass: PointerEventPass, completion: Continuation<Any?>): Any? {
         val cancellable = CancellableContinuation(1, completion.intercepted())
         cancellable.initCancellability()
-        this.layoutDirection = direction
+        this.awaitPass = pass
         // Kept so runWithTimeout can fail this wait when the timeout is non-positive.
         this.continuation = cancellable
         return cancellable.getResult()

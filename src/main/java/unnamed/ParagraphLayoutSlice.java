@@ -13,42 +13,42 @@ import kotlinx.coroutines.CoroutineScope;
  * needed to shift by a small delta without measuring again.
  */
 public final class ParagraphLayoutSlice implements MeasureOutcome {
-    public final VisibleItem paragraphs;
-    public final int startLine;
-    public final boolean softWrap;
-    public final float lineSpacing;
+    public final VisibleItem firstVisibleItem;
+    public final int firstVisibleItemScrollOffset;
+    public final boolean canScrollForward;
+    public final float consumedScroll;
     public final MeasureOutcome delegate;
     public final float letterSpacing;
-    public final boolean ellipsized;
-    public final CoroutineScope decorationStyle;
-    public final DensityScope textStyle;
+    public final boolean remeasureNeeded;
+    public final CoroutineScope coroutineScope;
+    public final DensityScope density;
     public final long packedOffset;
     public final int maxLines;
-    public final List lines;
-    public final int startBound;
-    public final int endBound;
+    public final List visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
     public final int index;
-    public final Orientation textDirection;
+    public final Orientation orientation;
     public final int overflowCount;
     public final int overflowLimit;
 
-    public ParagraphLayoutSlice(VisibleItem paragraphs, int startLine, boolean softWrap, float lineSpacing, MeasureOutcome delegate, float letterSpacing, boolean ellipsized, CoroutineScope decorationStyle, DensityScope textStyle, long packedOffset, int maxLines, List lines, int startBound, int endBound, int index, Orientation textDirection, int overflowCount, int overflowLimit) {
-        this.paragraphs = paragraphs;
-        this.startLine = startLine;
-        this.softWrap = softWrap;
-        this.lineSpacing = lineSpacing;
+    public ParagraphLayoutSlice(VisibleItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, MeasureOutcome delegate, float letterSpacing, boolean remeasureNeeded, CoroutineScope coroutineScope, DensityScope density, long packedOffset, int maxLines, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int index, Orientation orientation, int overflowCount, int overflowLimit) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
         this.delegate = delegate;
         this.letterSpacing = letterSpacing;
-        this.ellipsized = ellipsized;
-        this.decorationStyle = decorationStyle;
-        this.textStyle = textStyle;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
         this.packedOffset = packedOffset;
         this.maxLines = maxLines;
-        this.lines = lines;
-        this.startBound = startBound;
-        this.endBound = endBound;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
         this.index = index;
-        this.textDirection = textDirection;
+        this.orientation = orientation;
         this.overflowCount = overflowCount;
         this.overflowLimit = overflowLimit;
     }
@@ -90,16 +90,16 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
 
     /** Returns a copy shifted by {@code delta} in place, or null when the items must be measured again. */
     public final ParagraphLayoutSlice applyScrollDelta(int delta, boolean updateAnimations) {
-        // The shifted copy is possible only when not ellipsized, there are lines, and paragraphs
-        // is set. Every other case returns null.
-        if (!this.ellipsized) {
-            List items = this.lines;
+        // The shifted copy is possible only when no remeasure is needed, there are visible items,
+        // and firstVisibleItem is set. Every other case returns null.
+        if (!this.remeasureNeeded) {
+            List items = this.visibleItemsInfo;
             if (!items.isEmpty()) {
-                VisibleItem first = this.paragraphs;
+                VisibleItem first = this.firstVisibleItem;
                 if (first != null) {
                     int firstSize = first.getSizeWithSpacing();
-                    int newOffset = this.startLine - delta;
-                    // The new offset must stay inside the first item. With startLine 10 and size
+                    int newOffset = this.firstVisibleItemScrollOffset - delta;
+                    // The new offset must stay inside the first item. With scroll offset 10 and size
                     // 30, delta 4 gives 6 and is accepted, while delta 12 gives -2 and returns
                     // null.
                     if (newOffset >= 0 && newOffset < firstSize) {
@@ -107,8 +107,8 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
                         VisibleItem tail = (VisibleItem) CollectionsKt.last(items);
                         if (!head.nonScrollable && !tail.nonScrollable) {
                             int headOffset = head.offset;
-                            int end = this.endBound;
-                            int start = this.startBound;
+                            int end = this.viewportEndOffset;
+                            int start = this.viewportStartOffset;
                             // For a negative delta, the head's and the tail's end distances past
                             // the bounds must both exceed -delta, or null is returned.
                             if (delta < 0) {
@@ -143,11 +143,11 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
                                     }
                                 }
                             }
-                            // softWrap in the copy becomes true once a positive delta applies, and
-                            // the delta is stored in lineSpacing.
-                            boolean canScroll = this.softWrap || delta > 0;
-                            return new ParagraphLayoutSlice(this.paragraphs, newOffset, canScroll, delta, delegate, letterSpacing, ellipsized, decorationStyle,
-                                    this.textStyle, this.packedOffset, maxLines, items, this.startBound, this.endBound, index, textDirection,
+                            // canScrollForward in the copy becomes true once a positive delta applies,
+                            // and the delta is stored in consumedScroll.
+                            boolean canScroll = this.canScrollForward || delta > 0;
+                            return new ParagraphLayoutSlice(this.firstVisibleItem, newOffset, canScroll, delta, delegate, letterSpacing, remeasureNeeded, coroutineScope,
+                                    this.density, this.packedOffset, maxLines, items, this.viewportStartOffset, this.viewportEndOffset, index, orientation,
                                     this.overflowCount, overflowLimit);
                         }
                     }

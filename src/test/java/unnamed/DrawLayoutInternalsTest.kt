@@ -42,18 +42,18 @@ class DrawLayoutInternalsTest {
         val out = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MeasureOutcome::class.java)) { _, m, _ ->
             if (m.name == "getWidth") 3 else -1
         } as MeasureOutcome
-        fun slice(ellipsized: Boolean) = ParagraphLayoutSlice(item, 10, false, 0f, out, 0f, ellipsized, null, null, 0, 0,
+        fun slice(remeasureNeeded: Boolean) = ParagraphLayoutSlice(item, 10, false, 0f, out, 0f, remeasureNeeded, null, null, 0, 0,
             listOf(item), 0, 100, 0, Orientation.Vertical, 0, 0)
         assertEquals(0x3FFFFFFFFL, slice(false).packedSize)
         assertNull(slice(true).applyScrollDelta(1, false))
         assertNull(slice(false).applyScrollDelta(10, false))
         assertNull(slice(false).applyScrollDelta(-95, false))
         val back = slice(false).applyScrollDelta(-5, false)!!
-        assertEquals(listOf(15, -15, -3), listOf(back.startLine, item.offset, item.placeableOffsets[1]))
-        assertFalse(back.softWrap)
+        assertEquals(listOf(15, -15, -3), listOf(back.firstVisibleItemScrollOffset, item.offset, item.placeableOffsets[1]))
+        assertFalse(back.canScrollForward)
         val fwd = back.applyScrollDelta(4, false)!!
-        assertEquals(listOf(11, -11, 1), listOf(fwd.startLine, item.offset, item.placeableOffsets[1]))
-        assertTrue(fwd.softWrap && fwd.lineSpacing == 4f)
+        assertEquals(listOf(11, -11, 1), listOf(fwd.firstVisibleItemScrollOffset, item.offset, item.placeableOffsets[1]))
+        assertTrue(fwd.canScrollForward && fwd.consumedScroll == 4f)
     }
 
     @Test
@@ -112,11 +112,11 @@ class DrawLayoutInternalsTest {
             }
         } as NodeCoordinator
         val s = LayoutDensityScope(node, SuspendedCall(1, Continuation<Any?>(EmptyCoroutineContext) {}))
-        assertEquals(4f.toRawBits().toLong() shl 32, s.getCenteredOffset())
+        assertEquals(4f.toRawBits().toLong() shl 32, s.getExtendedTouchPadding())
         assertEquals(5, s.runWithTimeout(1000) { 5 })
         assertNull(s.runWithTimeoutOrNull(10) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { setLayoutDirectionAndAwait(PointerEventPass.Final, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { awaitPointerEvent(PointerEventPass.Final, it) }
         })
-        assertEquals(PointerEventPass.Final, s.layoutDirection)
+        assertEquals(PointerEventPass.Final, s.awaitPass)
     }
 }
