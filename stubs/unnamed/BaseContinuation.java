@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the base of a suspend function's
-// state machine; the first-commit subclasses override invokeSuspend.
+// state machine; the app's subclasses override invokeSuspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

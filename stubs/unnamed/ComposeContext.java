@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under the first commit's member names: a thin
+// Stand-in for androidx.compose.runtime.Composer under the app's member names: a thin
 // adapter to the real composer.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the logging shim the first commit reads (log level and a log marker); the reads are
+// Stand-in for the logging shim the app reads (log level and a log marker); the reads are
 // dead, so plain values serve.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine with the first commit's ctor order (uCont, context),
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine with the app's constructor order (uCont, context),
 // its context as a field, nameString() under its unmangled name, and cancelWith = cancelCoroutine.
 package unnamed;
 

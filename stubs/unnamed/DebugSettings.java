@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' debug/stack-trace-recovery switch; the first commit only reads it.
+// Stand-in for kotlinx.coroutines' debug/stack-trace-recovery switch; the app only reads it.
 package unnamed;
 
 public final class DebugSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the logging shim's flags word; the first commit only reads it (dead reads).
+// Stand-in for the logging shim's flags word; the app only reads it (dead reads).
 package unnamed;
 
 public final class Flags {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult as the first commit sees it: size,
+// Stand-in for androidx.compose.ui.layout.MeasureResult as the app sees it: size,
 // alignment lines and placement, plus the blocks its shrunk copy exposes.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (the base of a suspend lambda), whose
-// create(value, completion) the first commit declares with its arguments in the other order.
+// create(value, completion) the app declares with its arguments in the other order.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the first commit's name: the
-// real class, with the first commit's ctor order (mode, delegate) and names for its internal members.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the app's name: the
+// real class, with the app's constructor order (mode, delegate) and names for its internal members.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

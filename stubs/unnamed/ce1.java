@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State: getValue() reads the real state and wraps the value
-// as the first commit's code casts it (ml for Color, vv for Dp).
+// as the app's code casts it (ml for Color, vv for Dp).
 package unnamed;
 
 import androidx.compose.runtime.State;

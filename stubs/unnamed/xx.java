@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: the real local plus the wrapper
-// the first commit's code casts its value to (u60.j applies wrap).
+// the app's code casts its value to (u60.j applies wrap).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

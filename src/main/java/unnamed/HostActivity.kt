@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Ref
 
-/** The start: gets the session view model and registers the first commit's observers. */
+/** The start: gets the session view model and registers the lifecycle observers. */
 class HostActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
