@@ -52,7 +52,7 @@ fun CameraScreen(vm: CameraSessionViewModel) {
 @Composable
 private fun Discovery(vm: CameraSessionViewModel, s: SessionState) {
     val ctx = LocalContext.current
-    val cameras by vm.connectingStateFlow.collectAsState()
+    val cameras by vm.discoveredCamerasFlow.collectAsState()
     Text(when (s) {
         is Discovering -> "Searching (${s.mode})"
         WifiDisabled -> "Wi-Fi is off"

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.lifecycle.AndroidViewModel
@@ -23,8 +22,8 @@ import kotlinx.coroutines.withContext
 class CameraSessionViewModel(application: Application) : AndroidViewModel(application) {
 
     private val bluetoothHelper = BluetoothHelper(application)
-    private val networkMonitor = MediaStoreHelper(application, 2)
-    @JvmField internal val cameraConfig = WifiNetworkConnector(application)
+    private val wifiScanner = MediaStoreHelper(application, 2)
+    @JvmField internal val wifiConnector = WifiNetworkConnector(application)
     private val wifiManager =
         application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
@@ -33,9 +32,9 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
     )
     val sessionStateFlow = sessionState.asStateFlow()
 
-    /** Reset to empty when a discovery starts and when a session is ended by [runSessionLoop]. */
-    private val connectingState = MutableStateFlow<List<CameraAdvert>>(emptyList())
-    val connectingStateFlow = connectingState.asStateFlow()
+    /** Reset to empty when a discovery starts and when a session is ended by [endSession]. */
+    private val discoveredCameras = MutableStateFlow<List<CameraAdvert>>(emptyList())
+    val discoveredCamerasFlow = discoveredCameras.asStateFlow()
 
     /** Discovery collection job. Cancelled by [startDiscovery] and [cancelConnect]. */
     private var scanJob: Job? = null
@@ -71,7 +70,7 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
         // lose it. Each step is wrapped so a failing close still lets the Wi-Fi disconnect and
         // reset run.
         runCatching { (sessionState.value as? SessionActive)?.connection?.close() }
-        runCatching { cameraConfig.disconnect() }
+        runCatching { wifiConnector.disconnect() }
         sessionState.value = SessionIdle
     }
 
@@ -80,7 +79,7 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
      * three seconds, then returns to idle unless the state has moved on meanwhile. A no-op unless a
      * session is [SessionActive].
      */
-    suspend fun runSessionLoop(reason: String) {
+    suspend fun endSession(reason: String) {
         // Captured before teardown. Once the state has left SessionActive, any later call returns
         // here.
         val active = sessionState.value as? SessionActive ?: return
@@ -92,9 +91,9 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
         // steps finish.
         withContext(Dispatchers.IO) {
             runCatching { active.connection.close() }
-            runCatching { cameraConfig.disconnect() }
+            runCatching { wifiConnector.disconnect() }
         }
-        connectingState.value = emptyList()
+        discoveredCameras.value = emptyList()
         sessionState.value = SessionError(reason)
         // The state is checked again after the three seconds, so a discovery or session started in
         // the meantime keeps its state instead of being reset to idle.
@@ -107,7 +106,7 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
         // Both modes need Wi-Fi enabled. BLE mode also needs an enabled adapter, which is checked
         // first.
         if (mode == DiscoveryMode.BLE &&
-            (bluetoothHelper.bluetoothManager as BluetoothManager?)?.adapter?.isEnabled != true
+            bluetoothHelper.bluetoothManager?.adapter?.isEnabled != true
         ) {
             sessionState.value = BleDisabled
         } else if (!wifiManager.isWifiEnabled) {
@@ -116,18 +115,18 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
             // The old collector is cancelled before the list is cleared, so it cannot write stale
             // results afterwards.
             scanJob?.cancel()
-            connectingState.value = emptyList()
+            discoveredCameras.value = emptyList()
             sessionState.value = Discovering(mode)
             val cameras = when (mode) {
                 DiscoveryMode.BLE -> startBleScanner(bluetoothHelper)
-                DiscoveryMode.WIFI -> networkMonitor.scanCameras()
+                DiscoveryMode.WIFI -> wifiScanner.scanCameras()
             }
-            scanJob = viewModelScope.launch { cameras.collect { connectingState.value = it } }
+            scanJob = viewModelScope.launch { cameras.collect { discoveredCameras.value = it } }
         }
     }
 
     fun connect(advert: CameraAdvert) {
-        val helper = cameraConfig
+        val helper = wifiConnector
         val type = helper.preferredName ?: advert.driver.defaultName
         val nc = advert.driver.open(getApplication<Application>(), helper.network, type)
         // Each new session starts with this flag set to true.
@@ -184,7 +183,7 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
         sessionManager.stop()
         sessionManager.connection = null
         runCatching { active.connection.close() }
-        runCatching { cameraConfig.disconnect() }
+        runCatching { wifiConnector.disconnect() }
         val message = when (reason) {
             "camera_unreachable" -> "The camera didn't answer. Check that it's powered on, then try again. A VPN or another app tunnelling network traffic can also block the stream."
             "network_bind_forbidden" -> "Couldn't reach the camera over Wi-Fi. An active VPN is blocking access to the camera network. Disable it and try again."

@@ -112,7 +112,7 @@ public final class UdpIoContinuation extends wf1 implements Function2<Object, Ob
                   }
                   CameraSessionViewModel viewModel = (CameraSessionViewModel) second;
                   try {
-                     viewModel.cameraConfig.disconnect();
+                     viewModel.wifiConnector.disconnect();
                   } catch (Throwable e) {
                      // Only a disconnect failure becomes the v31 outcome. Otherwise the w31 wraps
                      // unit.

@@ -18,7 +18,7 @@ fun wifiConnectRetry(
     val req = initialRequest
 
     if (req.vendor.connectionType() == ConnectionType.WIFI_SCAN) {
-        val connector = controller.cameraConfig
+        val connector = controller.wifiConnector
         val ssid = req.ssid
         val cm = connector.connectivityManager
         var foundNetwork: Network? = null
@@ -83,14 +83,14 @@ fun wifiConnectRetry(
         } catch (e: Exception) {
             val level = Constants.logLevel
             lastError = e.message
-            controller.cameraConfig.reset()
+            controller.wifiConnector.reset()
             // continue skips the increment at the loop bottom, so it is done here.
             attempt++
             continue
         }
         try {
             delay(500L)
-            controller.cameraConfig.awaitReady(currentReq)
+            controller.wifiConnector.awaitReady(currentReq)
             controller.connect(currentReq)
             return@connect
         } catch (ce: CancellationException) {
@@ -98,7 +98,7 @@ fun wifiConnectRetry(
         } catch (e: Exception) {
             val level = Constants.logLevel
             lastError = e.message
-            controller.cameraConfig.reset()
+            controller.wifiConnector.reset()
         }
         attempt++
     }

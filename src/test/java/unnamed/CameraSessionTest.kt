@@ -36,8 +36,8 @@ class CameraSessionTest {
         val net = ShadowNetwork.newInstance(7)
         shadowOf(app.getSystemService(ConnectivityManager::class.java))
             .setLinkProperties(net, LinkProperties().apply { addRoute(RouteInfo(InetAddress.getByName("127.0.0.1"))) })
-        vm.cameraConfig.network = net
-        vm.cameraConfig.updateGateway(net)
+        vm.wifiConnector.network = net
+        vm.wifiConnector.updateGateway(net)
         return vm
     }
 
@@ -64,7 +64,7 @@ class CameraSessionTest {
         vm.disconnect()
         assertEquals(SessionIdle, vm.sessionStateFlow.value)
         runBlocking { withTimeout(2000) { s.connection.awaitClosed() } }
-        assertNull(vm.cameraConfig.gatewayAddress)
+        assertNull(vm.wifiConnector.gatewayAddress)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -64,7 +64,7 @@ class DiscoveryConnectTest {
             shadowOf(wifi).setScanResults(s.mapIndexed { i, n -> ShadowScanResult.newInstance(n, "02:00:00:00:00:0$i", "[ESS]", -50, 2412) })
             app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)); idle()
         }
-        fun listed() = vm.connectingStateFlow.value.map { it.ssid }
+        fun listed() = vm.discoveredCamerasFlow.value.map { it.ssid }
         scan("Otoscope-A")
         vm.startDiscovery(DiscoveryMode.WIFI); idle()
         assertEquals(Discovering(DiscoveryMode.WIFI), state(vm))
@@ -96,7 +96,7 @@ class DiscoveryConnectTest {
         vm.startDiscovery(DiscoveryMode.BLE); idle()
         assertEquals(Discovering(DiscoveryMode.BLE), state(vm))
         assertEquals(listOf(CameraAdvert(CameraVendor.BLE, "Otoscope-7", "02:00:00:00:00:07", "secret12", "AA:BB:CC:DD:EE:01", -60)),
-            vm.connectingStateFlow.value)
+            vm.discoveredCamerasFlow.value)
         assertEquals(1, List(2) { CameraAdvert(CameraVendor.BLE, null, "", null, "", 0) }.toHashSet().size)
         vm.cancelConnect(); idle()
         assertEquals(SessionIdle, state(vm))
@@ -111,7 +111,7 @@ class DiscoveryConnectTest {
         val net = ShadowNetwork.newInstance(9)
         shadowOf(cm).setLinkProperties(net, lp())
         callbacks().single().onAvailable(net); idle(500)
-        assertEquals("127.0.0.1", vm.cameraConfig.gatewayAddress)
+        assertEquals("127.0.0.1", vm.wifiConnector.gatewayAddress)
         assertEquals(net, cm.boundNetworkForProcess)
         assertEquals(cam, (state(vm) as SessionActive).advert)
         callbacks().single().onLost(net); idle()
@@ -145,7 +145,7 @@ class DiscoveryConnectTest {
         join("OTOSCOPE-1")
         retry(vm)
         assertEquals(cam, (state(vm) as SessionActive).advert)
-        assertEquals("127.0.0.1", vm.cameraConfig.preferredName)
+        assertEquals("127.0.0.1", vm.wifiConnector.preferredName)
         assertTrue(callbacks().isEmpty())
     }
 
@@ -167,7 +167,7 @@ class DiscoveryConnectTest {
             retry(vm)
         }
         for (moveOn in listOf(false, true)) {
-            vm.viewModelScope.launch { vm.runSessionLoop("ended") }
+            vm.viewModelScope.launch { vm.endSession("ended") }
             val t = System.currentTimeMillis()
             while (state(vm) !is SessionError && System.currentTimeMillis() - t < 5000) { Thread.yield(); idle() }
             idle(2500)
@@ -180,6 +180,6 @@ class DiscoveryConnectTest {
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(block = UdpIoContinuation(state(vm), vm, null, 0) as suspend CoroutineScope.() -> Unit); idle()
         assertEquals(SessionIdle, state(vm))
-        assertNull(vm.cameraConfig.network)
+        assertNull(vm.wifiConnector.network)
     }
 }
