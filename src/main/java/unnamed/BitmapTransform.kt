@@ -8,9 +8,6 @@ import android.graphics.Rect
 
 /** Turns a live frame into a recorded one: the zoomed centre square, with the caption burned in. */
 object BitmapTransform {
-    /** The log marker the recorder reads before each frame. */
-    val marker: Any get() = Constants.marker
-
     /**
      * A new [target] x [target] bitmap (the caller recycles it): the centre square of [bitmap]
      * narrowed by [scale] (values below 1 count as 1), and [caption] at the bottom left unless blank.

@@ -37,7 +37,6 @@ public final class ChannelIterator implements CancellationTarget {
         this.state = ChannelTokens.CLOSED;
         Throwable closeCause = c.getCloseCause();
         if (closeCause != null) {
-          int level = DebugSettings.level;
           throw sneakyThrow(closeCause);
         }
         return false;
@@ -164,7 +163,6 @@ public final class ChannelIterator implements CancellationTarget {
     this.state = token;
     if (s == ChannelTokens.CLOSED) {
       Throwable failure = this.channel.getReceiveException();
-      int level = DebugSettings.level;
       throw sneakyThrow(failure);
     }
     return s;

@@ -49,11 +49,8 @@ internal suspend fun CoroutineScope.imageDecode(
                     handle.descriptor.fileDescriptor,
                 )
                 sizeResult.element = writer
-                Constants.marker
-                handle.info.toString()
             }
 
-            BitmapTransform.marker
             val transformed = BitmapTransform.render(bitmap, (settings.current().scale.value as Number).toFloat(), request.text.value as String, writer.target)
             // The transformed bitmap is recycled whether or not encode throws.
             try {
@@ -65,8 +62,6 @@ internal suspend fun CoroutineScope.imageDecode(
     } catch (e: CancellationException) {
         // Cancellation ends the loop quietly; cleanup still runs below.
     } catch (e: Throwable) {
-        Constants.marker
-        e.toString()
         // Falls back to the class name when there is no message, so cleanup always gets text.
         errorResult.element = e.message ?: e.javaClass.simpleName
     } finally {

@@ -147,8 +147,6 @@ public final class UdpIoContinuation extends wf1 implements Function2<Object, Ob
                      } catch (Exception e) {
                         // Any other receive error (a closed socket) ends the loop, and is rethrown
                         // while the scope is still active so that it is reported.
-                        int logLevel = Constants.logLevel;
-                        e.getMessage();
                         if (!sm.v(scope)) break;
                         throw e;
                      }

@@ -32,8 +32,8 @@ fun wifiConnectRetry(
                         val rawSsid = wifiInfo.ssid
                         // WifiInfo reports UTF-8 SSIDs wrapped in double quotes, so they are
                         // stripped before comparing.
-                        val ssidOnly = rawSsid?.let { it.trim('\"') }
-                        var validSsid =
+                        val ssidOnly = rawSsid?.trim('"')
+                        val validSsid =
                             if (ssidOnly != null && !ssidOnly.isBlank()) {
                                 // The platform reports "<unknown ssid>" when the name is withheld,
                                 // so it never counts as a match.
@@ -41,7 +41,6 @@ fun wifiConnectRetry(
                             } else null
 
                         if (validSsid != null && validSsid.equals(ssid, ignoreCase = true)) {
-                            val level = Constants.logLevel
                             // Binding routes this process's traffic over the camera network even
                             // if that network has no internet access.
                             cm.bindProcessToNetwork(network)
@@ -56,7 +55,6 @@ fun wifiConnectRetry(
         }
 
         if (foundNetwork != null) {
-            val level = Constants.logLevel
             controller.connect(req)
             return@connect
         }
@@ -76,12 +74,10 @@ fun wifiConnectRetry(
             delay(1500L)
         }
         try {
-            val level = Constants.logLevel
             currentReq.vendor.connect(controller.application, currentReq)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            val level = Constants.logLevel
             lastError = e.message
             controller.wifiConnector.reset()
             // continue skips the increment at the loop bottom, so it is done here.
@@ -96,7 +92,6 @@ fun wifiConnectRetry(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            val level = Constants.logLevel
             lastError = e.message
             controller.wifiConnector.reset()
         }
@@ -104,6 +99,6 @@ fun wifiConnectRetry(
     }
 
     // This fallback covers an exception thrown without a message.
-    val lastMessage = if (lastError != null) lastError else "Connect failed"
+    val lastMessage = lastError ?: "Connect failed"
     controller.sessionState.value = ConnectFailedState(lastMessage)
 }

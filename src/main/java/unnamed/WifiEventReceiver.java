@@ -26,14 +26,11 @@ public final class WifiEventReceiver extends BroadcastReceiver {
             case 0:
                 // A null intent or a different action is ignored.
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.STATE_CHANGE")) {
-                    int flags = Flags.value;
                     ((SwitchTask) listener).update();
                 }
                 return;
             default:
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.SCAN_RESULTS")) {
-                    intent.getBooleanExtra("resultsUpdated", false);
-                    int flags = Flags.value;
                     ((ScanResultsCallback) listener).update();
                 }
                 return;

@@ -118,7 +118,6 @@ public final class WifiNetworkConnector {
     }
     Throwable failure = ResultHelpers.exceptionOrNull(outcome);
     if (failure != null) {
-      int level = Constants.logLevel;
       failure.getMessage();
     }
 
