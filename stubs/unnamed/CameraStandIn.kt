@@ -1,4 +1,4 @@
-// Stand-in for the otoscope camera (a device): a UDP peer on 127.0.0.1 speaking README-protocol-draft.md.
+// Stand-in for the otoscope camera (a device): a UDP peer on 127.0.0.1 speaking the camera protocol in README.md.
 package unnamed
 
 import android.graphics.Bitmap

@@ -3,13 +3,12 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
-import unnamed.MediaItem as ValueSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun contextValueLoader(
     context: Context,
-    source: ValueSource,
+    source: MediaItem,
     mode: Int
 ): suspend ProduceStateScope<Bitmap?>.() -> Unit = {
     val config = ContextValueTask(

@@ -13,8 +13,8 @@ class DelayedAssignContinuation(
 ) {
     suspend fun execute() {
         delay(Durations.delayMillis)
-        action.update(value)
-        // Mode 0 records into first; any other mode records into second, after the action update.
+        action.emit(value)
+        // Mode 0 records into first; any other mode records into second, after the action emits.
         if (mode == 0) {
             owner.first = value
         } else {

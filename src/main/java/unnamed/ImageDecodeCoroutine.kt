@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
-import unnamed.ChannelCore as DecodeChannel
 
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -24,7 +23,7 @@ internal suspend fun CoroutineScope.imageDecode(
     val errorResult = Ref.ObjectRef<Any?>()
     val decodeJob = launch(DispatcherHolder.dispatcher, block = TimerBlock(request, startNanos, null))
 
-    val channel = DecodeChannel(-1)
+    val channel = ChannelCore(-1)
     val producerJob = launch(DispatcherHolder.dispatcher, block = LaunchBlock(settings, channel, null, 11))
 
     try {
@@ -78,7 +77,7 @@ internal suspend fun CoroutineScope.imageDecode(
 private suspend fun CoroutineScope.cleanup(
     decodeJob: Job,
     producerJob: Job,
-    channel: DecodeChannel,
+    channel: ChannelCore,
     request: ImageTask,
     decodeResult: Ref.ObjectRef<Any?>,
     sizeResult: Ref.ObjectRef<Any?>,
