@@ -2,9 +2,9 @@
 // to the real restartable lambda made by composableLambdaInstance.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CachedLambda implements Function2 {
   public final ComposableLambda delegate;

@@ -1,11 +1,11 @@
 // Stand-in for the graphics helper that fills a shape's outline scaled to a size.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawOps {
   private DrawOps() {}

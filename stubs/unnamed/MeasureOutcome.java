@@ -2,9 +2,9 @@
 // alignment lines and placement, plus the blocks its shrunk copy exposes.
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasureResult;
 
 public interface MeasureOutcome extends MeasureResult {
   Function2 getContentBlock();

@@ -3,8 +3,8 @@
 // it) and moves the recomposer to ShutDown.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedLambda implements Function1<Object, Object> {
   public final int kind;

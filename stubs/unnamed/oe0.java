@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardActions; mask 62 leaves only onDone set.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyboardActions;
+import kotlin.jvm.functions.Function1;
 
 public final class oe0 {
   public final KeyboardActions a;

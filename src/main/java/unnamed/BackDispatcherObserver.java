@@ -2,8 +2,8 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackDispatcherObserver implements LifecycleEventObserver {
     public final BackHandler registrar;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.util.ArrayList;
 
 public abstract class CaptureOverlays
 {

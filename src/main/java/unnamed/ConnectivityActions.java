@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content picked by mode. Mode 0 lays out a box. Modes 1 to 3 are text labels. Mode 4

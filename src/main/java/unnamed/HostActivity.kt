@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import kotlin.jvm.internal.Ref
 
 /** The start: gets the session view model and registers the lifecycle observers. */
@@ -20,13 +21,13 @@ class HostActivity : ComponentActivity() {
         }
         // Wi-Fi state changes reach the view model while started (WifiEventReceiver type 0).
         lifecycle.addObserver(
-            LifecycleSubscription(Producer(lifecycle), Ref.ObjectRef<Any?>(), { it: Producer ->
+            LifecycleSubscription(LifecycleStartStopEffectScope(lifecycle), Ref.ObjectRef<Any?>(), { scope: LifecycleStartStopEffectScope ->
                 val receiver = WifiEventReceiver(SwitchTask(viewModel), 0)
                 ContextCompat.registerReceiver(
                     this, receiver, IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),
                     ContextCompat.RECEIVER_NOT_EXPORTED,
                 )
-                SubscriptionHandle { unregisterReceiver(receiver) }
+                scope.onStopOrDispose { unregisterReceiver(receiver) }
             })
         )
         setContent { CameraScreen(viewModel) }

@@ -2,9 +2,9 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job
 
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.SuspendedCall as CancellableContinuation
-import kotlin.coroutines.intrinsics.intercepted
 
 // Density that forwards to its node and also serves as the continuation that completes a pending handler.
 class LayoutDensityScope(

@@ -1,17 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class LifecycleSubscription implements LifecycleEventObserver {
-    public final Producer producer;
+    public final LifecycleStartStopEffectScope producer;
     public final Ref.ObjectRef ref;
     public final Function1 scope;
 
-    public LifecycleSubscription(Producer producer, Ref.ObjectRef ref, Function1 invokable) {
+    public LifecycleSubscription(LifecycleStartStopEffectScope producer, Ref.ObjectRef ref, Function1 invokable) {
         this.producer = producer;
         this.ref = ref;
         this.scope = invokable;
@@ -29,9 +31,9 @@ public final class LifecycleSubscription implements LifecycleEventObserver {
                 return;
             case 4:
                 {
-                    SubscriptionHandle handle = (SubscriptionHandle) ref.element;
+                    LifecycleStopOrDisposeEffectResult handle = (LifecycleStopOrDisposeEffectResult) ref.element;
                     if (handle != null) {
-                        handle.dispose();
+                        handle.runStopOrDisposeEffect();
                     }
                     ref.element = null;
                     return;

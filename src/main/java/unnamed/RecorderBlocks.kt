@@ -3,15 +3,15 @@ package unnamed
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.graphics.Bitmap
+import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
-import java.util.concurrent.Executors
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 
 /** The recorder's single "otoscope-encoder" thread. */
 object DispatcherHolder {

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
 
 object TimerUtils {
 

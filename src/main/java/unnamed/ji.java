@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /** The caption field's clear icon (kind 2): sets the text to empty through the caller's callback. */
 public final class ji implements Function0 {

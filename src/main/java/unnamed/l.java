@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The caption field's onDone keyboard action (kind 15): hides the soft keyboard. */
 public final class l implements Function1<Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The caption field's onValueChange (kind 0): hands the new text to the caller's callback. */
 public final class oi implements Function1<Object, Object> {

@@ -2,26 +2,27 @@ package unnamed
 
 import android.os.LocaleList
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.*
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.layout.*
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.*
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.io.IOException
 import kotlin.coroutines.*
 import kotlin.coroutines.intrinsics.*
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.channels.Channel
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class MiscInternalsTest {
