@@ -1,12 +1,8 @@
-// Stand-in for a merged static holder: kotlin.collections.CollectionsKt.listOf (and, for other groups, the CAM16 colour matrices).
+// Stand-in for a merged static holder of the CAM16 colour matrices and sRGB linearization.
 package unnamed;
 
 public final class ColorMatrices {
   private ColorMatrices() {}
-
-  public static <T> java.util.List<T> listOf(T element) {
-    return java.util.Collections.singletonList(element);
-  }
 
   public static final float[][] SRGB_TO_XYZ = {
       {0.41233895f, 0.35762064f, 0.18051042f},

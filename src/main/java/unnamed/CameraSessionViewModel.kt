@@ -97,7 +97,8 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
         sessionState.value = SessionError(reason)
         // The state is checked again after the three seconds, so a discovery or session started in
         // the meantime keeps its state instead of being reset to idle.
-        delay(3000); if (sessionState.value is SessionError) {
+        delay(3000)
+        if (sessionState.value is SessionError) {
             sessionState.value = SessionIdle
         }
     }

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
@@ -133,7 +134,7 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
                             // Clearing is_pending makes the finished entry visible. A failure here
                             // is ignored and the uri is still returned.
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("is_pending", Integer.valueOf(0));
+                            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             try {
                                 resolver.update(uri, contentValues, null, null);
                             } catch (Throwable ignored) {}

@@ -7,6 +7,7 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.MacAddress;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.RouteInfo;
 import android.net.wifi.WifiManager;
@@ -43,11 +44,11 @@ public final class WifiNetworkConnector {
 
   public WifiNetworkConnector(Application context) {
     Context appContext = context.getApplicationContext();
-    Object cm = appContext.getSystemService(ConnectivityManager.class);
+    ConnectivityManager cm = appContext.getSystemService(ConnectivityManager.class);
     if (cm == null) {
       throw new IllegalStateException("ConnectivityManager unavailable");
     }
-    this.connectivityManager = (ConnectivityManager) cm;
+    this.connectivityManager = cm;
     Object wm = appContext.getSystemService("wifi");
     wm.getClass();
     this.wifiManager = (WifiManager) wm;
@@ -106,7 +107,7 @@ public final class WifiNetworkConnector {
           .setSsid(cam.ssid)
           .setIsAppInteractionRequired(true)
           .build();
-      List<WifiNetworkSuggestion> suggestions = ColorMatrices.listOf(suggestion);
+      List<WifiNetworkSuggestion> suggestions = CollectionsKt.listOf(suggestion);
       // The previous suggestions are removed before the new list is stored and added. Any failure
       // becomes a FailureResult that is only read and never rethrown, so the network request still
       // goes ahead.
@@ -128,17 +129,17 @@ public final class WifiNetworkConnector {
     if (str != null) {
       specifier.setWpa2Passphrase(str);
     }
-    WifiNetworkSpecifier request = specifier.build();
+    WifiNetworkSpecifier networkSpecifier = specifier.build();
 
-    NetworkRequest request2 = new NetworkRequest.Builder()
-        .addTransportType(1)
-        .setNetworkSpecifier(request)
+    NetworkRequest request = new NetworkRequest.Builder()
+        .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        .setNetworkSpecifier(networkSpecifier)
         .build();
     CameraNetworkCallback callback = new CameraNetworkCallback(this, cam, safe);
     // Kept so disconnect can unregister it.
     this.activeCallback = callback;
 
-    this.connectivityManager.requestNetwork(request2, callback);
+    this.connectivityManager.requestNetwork(request, callback);
     safe.invokeOnCancellation(new TaggedCallback(3, this));
     // The callback resumes safe later, and until then this returns whatever safe currently holds.
     return safe.getResult();
