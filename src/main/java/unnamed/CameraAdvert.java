@@ -26,11 +26,6 @@ public final class CameraAdvert {
     this.rssi = rssi;
   }
 
-  /** The vendor, under the name the view model reads. */
-  public CameraVendor getDriver() {
-    return vendor;
-  }
-
   @Override public boolean equals(Object obj) {
     if (this == obj) return true;
     if (!(obj instanceof CameraAdvert)) return false;

@@ -128,8 +128,8 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
 
     fun connect(advert: CameraAdvert) {
         val helper = wifiConnector
-        val type = helper.preferredName ?: advert.driver.defaultName
-        val nc = advert.driver.open(getApplication<Application>(), helper.network, type)
+        val type = helper.preferredName ?: advert.vendor.defaultName
+        val nc = advert.vendor.open(getApplication<Application>(), helper.network, type)
         // Each new session starts with this flag set to true.
         wifiEnabledState.value = true
         nc.start()

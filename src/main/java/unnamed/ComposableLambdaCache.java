@@ -54,9 +54,9 @@ public final class ComposableLambdaCache {
         return entry.content;
       }
       ItemProvider section = (ItemProvider) this.cacheKeyProvider.invoke();
-      int index = section.indexOfKey(v);
+      int index = section.getIndex(v);
       if (index != -1) {
-        return section.typeAt(index);
+        return section.getContentType(index);
       }
     }
     return null;

@@ -16,14 +16,4 @@ public interface ItemProvider {
     int getIndex(Object key);
 
     void composeItem(int index, int changed, ComposeContext composer, Object data);
-
-    /** The name the item-content cache calls getIndex by. */
-    default int indexOfKey(Object key) {
-        return getIndex(key);
-    }
-
-    /** The name the item-content cache calls getContentType by. */
-    default Object typeAt(int index) {
-        return getContentType(index);
-    }
 }

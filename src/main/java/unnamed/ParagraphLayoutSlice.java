@@ -89,7 +89,7 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
     }
 
     /** Returns a copy shifted by {@code delta} in place, or null when the items must be measured again. */
-    public final ParagraphLayoutSlice applyScrollDelta(int delta, boolean updateAnimations) {
+    public final ParagraphLayoutSlice shiftedBy(int delta, boolean updateAnimations) {
         // The shifted copy is possible only when no remeasure is needed, there are visible items,
         // and firstVisibleItem is set. Every other case returns null.
         if (!this.remeasureNeeded) {
@@ -155,11 +155,6 @@ public final class ParagraphLayoutSlice implements MeasureOutcome {
             }
         }
         return null;
-    }
-
-    /** The name the scroll code calls applyScrollDelta by. */
-    public final ParagraphLayoutSlice shiftedBy(int delta, boolean updateAnimations) {
-        return applyScrollDelta(delta, updateAnimations);
     }
 
     public final long getPackedSize() {

@@ -45,13 +45,13 @@ class DrawLayoutInternalsTest {
         fun slice(remeasureNeeded: Boolean) = ParagraphLayoutSlice(item, 10, false, 0f, out, 0f, remeasureNeeded, null, null, 0, 0,
             listOf(item), 0, 100, 0, Orientation.Vertical, 0, 0)
         assertEquals(0x3FFFFFFFFL, slice(false).packedSize)
-        assertNull(slice(true).applyScrollDelta(1, false))
-        assertNull(slice(false).applyScrollDelta(10, false))
-        assertNull(slice(false).applyScrollDelta(-95, false))
-        val back = slice(false).applyScrollDelta(-5, false)!!
+        assertNull(slice(true).shiftedBy(1, false))
+        assertNull(slice(false).shiftedBy(10, false))
+        assertNull(slice(false).shiftedBy(-95, false))
+        val back = slice(false).shiftedBy(-5, false)!!
         assertEquals(listOf(15, -15, -3), listOf(back.firstVisibleItemScrollOffset, item.offset, item.placeableOffsets[1]))
         assertFalse(back.canScrollForward)
-        val fwd = back.applyScrollDelta(4, false)!!
+        val fwd = back.shiftedBy(4, false)!!
         assertEquals(listOf(11, -11, 1), listOf(fwd.firstVisibleItemScrollOffset, item.offset, item.placeableOffsets[1]))
         assertTrue(fwd.canScrollForward && fwd.consumedScroll == 4f)
     }
