@@ -72,8 +72,8 @@ private fun Discovery(vm: CameraSessionViewModel, s: SessionState) {
         Action(7) { ctx.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS)) }
     }
     if (s == BleDisabled) Action(5) { ctx.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)) }
-    if (s !is SessionIdle && s !is Connecting) Action(2) { vm.cancelConnect() }
-    if (s !is Connecting) for (advert in cameras) {
+    if (s !is SessionIdle && s !is ConnectingState) Action(2) { vm.cancelConnect() }
+    if (s !is ConnectingState) for (advert in cameras) {
         OutlinedButton({ vm.viewModelScope.launch(block = wifiConnectRetry(advert, vm)) }) { Text(advert.ssid) }
     }
 }

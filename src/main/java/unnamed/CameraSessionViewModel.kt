@@ -162,13 +162,13 @@ class CameraSessionViewModel(application: Application) : AndroidViewModel(applic
 
     /**
      * Stops discovery and drops back to idle, unless a session is already [SessionActive] or
-     * [Connecting].
+     * [ConnectingState].
      */
     fun cancelConnect() {
         scanJob?.cancel()
         scanJob = null
         val cur = sessionState.value
-        if (cur !is SessionActive && cur !is Connecting) {
+        if (cur !is SessionActive && cur !is ConnectingState) {
             sessionState.value = SessionIdle
         }
     }

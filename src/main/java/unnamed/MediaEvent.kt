@@ -11,16 +11,10 @@ sealed class MediaEvent
 class MediaSaved(val isClip: Boolean) : MediaEvent()
 
 /** The capture [name] was deleted. */
-open class MediaDeleted(val name: String) : MediaEvent()
+class MediaDeleted(val name: String) : MediaEvent()
 
 /** A failure or notice to show as is. */
-open class MediaNotice(val message: String) : MediaEvent()
-
-/** The name MediaSaveContinuation's delete gives a [MediaDeleted]. */
-class SuccessResult(name: String) : MediaDeleted(name)
-
-/** The name MediaSaveContinuation's delete gives a [MediaNotice]. */
-class ErrorResult(message: String) : MediaNotice(message)
+class MediaNotice(val message: String) : MediaEvent()
 
 /** The media events of one [ImageTask], in the order they were offered. */
 class EventChannel {

@@ -164,9 +164,9 @@ public final class MediaSaveContinuation extends SuspendBlock implements Functio
                         boolean success = (Boolean) (deleted instanceof FailureResult ? fallback : deleted);
                         EventChannel events = imageTask.events;
                         if (success) {
-                            events.offer(new SuccessResult(name));
+                            events.offer(new MediaDeleted(name));
                         } else {
-                            events.offer(new ErrorResult("Couldn't delete ".concat(name)));
+                            events.offer(new MediaNotice("Couldn't delete ".concat(name)));
                         }
                         // Refresh runs whether or not the delete succeeded.
                         imageTask.refresh();

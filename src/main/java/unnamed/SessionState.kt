@@ -15,11 +15,8 @@ data object WifiDisabled : SessionState
 
 data class Discovering(val mode: DiscoveryMode) : SessionState
 
-/** A connect is in progress (see [ConnectingState]). */
-sealed interface Connecting : SessionState
-
 /** Connect attempt [attempt] (1-based) to [advert]. */
-data class ConnectingState(val advert: CameraAdvert, val attempt: Int) : Connecting
+data class ConnectingState(val advert: CameraAdvert, val attempt: Int) : SessionState
 
 /** All connect attempts failed; [message] is the last error. */
 data class ConnectFailedState(val message: String) : SessionState
