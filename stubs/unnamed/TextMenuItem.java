@@ -1,12 +1,10 @@
-// Stand-in for the text context-menu component base under its readable name: the same base as gh1,
-// with the key also readable as key.
+// Stand-in for the text context-menu component base (library internal): its key.
 package unnamed;
 
-public abstract class TextMenuItem extends gh1 {
+public abstract class TextMenuItem {
   public final Object key;
 
   public TextMenuItem(Object key) {
-    super(key);
     this.key = key;
   }
 }

@@ -19,7 +19,7 @@ public final class ConnectivityActions implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        ModifierStack modifier = ModifierStack.a;
+        jo0 modifier = go0.a;
         Object unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (mode) {

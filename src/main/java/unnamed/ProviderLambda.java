@@ -34,7 +34,7 @@ public final class ProviderLambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         ValueHolder holder = (ValueHolder) remembered;
-        Modifier withSource = ComposeHelper.withSource(ModifierCompanion.INSTANCE, holder, this.source);
+        Modifier withSource = ComposeHelper.withSource(Modifier.Companion, holder, this.source);
         Config config = this.config;
         Function1 callback = this.callback;
         boolean enabled = this.enabled;

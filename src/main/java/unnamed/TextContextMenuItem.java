@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextContextMenuItem extends gh1 {
+public final class TextContextMenuItem extends TextMenuItem {
     public final String label;
 
     public final int leadingIcon;
@@ -18,7 +18,7 @@ public final class TextContextMenuItem extends gh1 {
 
     @Override
     public final String toString() {
-        // d is left out of the text. The key comes from the inherited field a.
-        return "TextContextMenuItem(key=" + a + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ")";
+        // d is left out of the text. The key comes from the inherited field key.
+        return "TextContextMenuItem(key=" + key + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ")";
     }
 }
