@@ -2,8 +2,8 @@
 // published CAM16 model's derived constants, DEFAULT being the standard sRGB viewing conditions.
 package unnamed;
 
-public class ViewingConditions {
-  public static final ViewingConditions DEFAULT = new CamViewingConditions(
+public final class ViewingConditions {
+  public static final ViewingConditions DEFAULT = new ViewingConditions(
       new float[] {95.047f, 100.0f, 108.883f},
       (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0),
       50.0f, 2.0f, false);

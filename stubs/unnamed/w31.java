@@ -1,4 +1,4 @@
-// Stand-in for the kotlin.Result box (shrunk name w31): holds a value or a v31 failure.
+// Stand-in for the kotlin.Result box (shrunk name w31): holds a value or a FailureResult.
 package unnamed;
 
 public final class w31 implements java.io.Serializable {

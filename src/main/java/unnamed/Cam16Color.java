@@ -91,7 +91,7 @@ public final class Cam16Color {
     * Inverse of fromInt under caller-supplied conditions. The matrix comes from
     * Launcher.CAM16RGB_TO_XYZ, not ColorMatrices.
     */
-   public int toIntWithConditions(CamViewingConditions vc) {
+   public int toIntWithConditions(ViewingConditions vc) {
       // Zero chroma or zero lightness short-circuits to 0, which avoids dividing by sqrt(0).
       float alpha = this.chroma == 0.0F || this.lightness == 0.0F ? 0.0F : this.chroma / (float)Math.sqrt(this.lightness / 100.0F);
       float t = (float)Math.pow(alpha / (float)Math.pow(1.64F - (float)Math.pow(0.29F, vc.n), 0.73F), 1.0F / 0.9F);
@@ -128,7 +128,7 @@ public final class Cam16Color {
    }
 
    /**
-    * Same inverse as toIntWithConditions, but it takes ViewingConditions and uses the
+    * Same inverse as toIntWithConditions, but it uses the
     * ColorMatrices table.
     */
    public int toIntWithDefaults(ViewingConditions vc) {

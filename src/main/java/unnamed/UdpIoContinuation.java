@@ -114,9 +114,9 @@ public final class UdpIoContinuation extends wf1 implements Function2<Object, Ob
                   try {
                      viewModel.wifiConnector.disconnect();
                   } catch (Throwable e) {
-                     // Only a disconnect failure becomes the v31 outcome. Otherwise the w31 wraps
+                     // Only a disconnect failure becomes the FailureResult outcome. Otherwise the w31 wraps
                      // unit.
-                     outcome = new v31(e);
+                     outcome = new FailureResult(e);
                   }
                   return new w31(outcome);
                }

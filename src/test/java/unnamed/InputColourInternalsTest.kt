@@ -17,7 +17,7 @@ class InputColourInternalsTest {
     fun cam16RoundTrips() {
         for (argb in intArrayOf(0xFF3366CC.toInt(), 0xFFFF0000.toInt(), 0xFF1B5E20.toInt(), 0xFFFFFFFF.toInt())) {
             val cam = Cam16Color.fromInt(argb)
-            assertEquals(argb, cam.toIntWithConditions(ViewingConditions.DEFAULT as CamViewingConditions))
+            assertEquals(argb, cam.toIntWithConditions(ViewingConditions.DEFAULT))
             assertEquals(argb, Cam16Color.fromJch(cam.lightness, cam.chroma, cam.hue).toIntWithDefaults(ViewingConditions.DEFAULT))
         }
     }
