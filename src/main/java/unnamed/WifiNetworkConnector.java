@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 public final class WifiNetworkConnector {
   public final ConnectivityManager connectivityManager;
@@ -28,7 +29,7 @@ public final class WifiNetworkConnector {
   /** Suggestions registered for the current connection, removed again on disconnect. */
   public List<WifiNetworkSuggestion> suggestions = CollectionsKt.emptyList();
 
-  public ScopeHolder connectionState = null;
+  public Job connectionJob = null;
 
   /** The bound network; cleared on disconnect. */
   public Network network = null;
@@ -148,7 +149,7 @@ public final class WifiNetworkConnector {
   /** Release the network request and unbind, returning the phone to its normal network. */
   public void disconnect() {
     // Each release step swallows its own exception, so a failure in one never skips the rest.
-    this.connectionState = null;
+    this.connectionJob = null;
 
     CameraNetworkCallback cb = this.activeCallback;
     if (cb != null) {
