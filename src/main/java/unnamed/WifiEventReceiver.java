@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +26,12 @@ public final class WifiEventReceiver extends BroadcastReceiver {
         switch (eventType) {
             case 0:
                 // A null intent or a different action is ignored.
-                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.STATE_CHANGE")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
                     ((SwitchTask) listener).update();
                 }
                 return;
             default:
-                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.net.wifi.SCAN_RESULTS")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                     ((ScanResultsCallback) listener).update();
                 }
                 return;

@@ -50,7 +50,7 @@ public final class WifiNetworkConnector {
       throw new IllegalStateException("ConnectivityManager unavailable");
     }
     this.connectivityManager = cm;
-    Object wm = appContext.getSystemService("wifi");
+    Object wm = appContext.getSystemService(Context.WIFI_SERVICE);
     wm.getClass();
     this.wifiManager = (WifiManager) wm;
     current = this;
