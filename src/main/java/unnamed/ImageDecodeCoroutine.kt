@@ -18,9 +18,9 @@ internal suspend fun CoroutineScope.imageDecode(
     // Waits for the warmup first, so startNanos and frame timestamps exclude it.
     warmupJob?.join()
     val startNanos = System.nanoTime()
-    val decodeResult = Ref.ObjectRef<Any?>()
-    val sizeResult = Ref.ObjectRef<Any?>()
-    val errorResult = Ref.ObjectRef<Any?>()
+    val handleRef = Ref.ObjectRef<Any?>()
+    val encoderRef = Ref.ObjectRef<Any?>()
+    val errorRef = Ref.ObjectRef<Any?>()
     val decodeJob = launch(DispatcherHolder.dispatcher, block = TimerBlock(request, startNanos, null))
 
     val channel = ChannelCore(-1)
@@ -28,13 +28,13 @@ internal suspend fun CoroutineScope.imageDecode(
 
     try {
         val handle = request.opener.open()
-        decodeResult.element = handle
+        handleRef.element = handle
 
         val iterator = ChannelIterator(channel)
         while (iterator.hasNext()) {
             val bitmap = iterator.next() as Bitmap
             // The encoder is built from the first frame only, so that frame fixes its size.
-            var writer = sizeResult.element as BitmapEncoder?
+            var writer = encoderRef.element as BitmapEncoder?
             if (writer == null) {
                 // Shorter edge rounded down to a multiple of 16, at least 16: 1080x1920 gives
                 // 1072, and 10x20 gives 16.
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.imageDecode(
                     if (aligned < lowerBound) lowerBound else aligned,
                     handle.descriptor.fileDescriptor,
                 )
-                sizeResult.element = writer
+                encoderRef.element = writer
             }
 
             val transformed = BitmapTransform.render(bitmap, (settings.current().scale.value as Number).toFloat(), request.text.value as String, writer.target)
@@ -62,9 +62,9 @@ internal suspend fun CoroutineScope.imageDecode(
         // Cancellation ends the loop quietly; cleanup still runs below.
     } catch (e: Throwable) {
         // Falls back to the class name when there is no message, so cleanup always gets text.
-        errorResult.element = e.message ?: e.javaClass.simpleName
+        errorRef.element = e.message ?: e.javaClass.simpleName
     } finally {
-        cleanup(decodeJob, producerJob, channel, request, decodeResult, sizeResult, errorResult)
+        cleanup(decodeJob, producerJob, channel, request, handleRef, encoderRef, errorRef)
         // Only the newest generation resets the shared state, so an older run that ends late
         // cannot clear a newer one.
         if (generation == request.latestGeneration) {
@@ -79,12 +79,12 @@ private suspend fun CoroutineScope.cleanup(
     producerJob: Job,
     channel: ChannelCore,
     request: ImageTask,
-    decodeResult: Ref.ObjectRef<Any?>,
-    sizeResult: Ref.ObjectRef<Any?>,
-    errorResult: Ref.ObjectRef<Any?>,
+    handleRef: Ref.ObjectRef<Any?>,
+    encoderRef: Ref.ObjectRef<Any?>,
+    errorRef: Ref.ObjectRef<Any?>,
 ) {
     decodeJob.cancel(null)
     producerJob.cancel(null)
     channel.close(null)
-    withContext(CleanupContext, CleanupBlock(request, decodeResult, sizeResult, errorResult, null))
+    withContext(CleanupContext, CleanupBlock(request, handleRef, encoderRef, errorRef, null))
 }

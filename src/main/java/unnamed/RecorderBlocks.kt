@@ -65,26 +65,26 @@ class LaunchBlock(
 }
 
 /**
- * Ends a clip: finishes the encoder (sizeRef), closes the file (decodeRef's ClipHandle), then
+ * Ends a clip: finishes the encoder (encoderRef), closes the file (handleRef's ClipHandle), then
  * publishes the row and sends MediaSaved(true), or deletes it and sends a MediaNotice with the
  * error (errorRef) or the reason.
  */
 class CleanupBlock(
     private val request: ImageTask,
-    private val decodeRef: Ref.ObjectRef<Any?>,
-    private val sizeRef: Ref.ObjectRef<Any?>,
+    private val handleRef: Ref.ObjectRef<Any?>,
+    private val encoderRef: Ref.ObjectRef<Any?>,
     private val errorRef: Ref.ObjectRef<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val handle = decodeRef.element as ClipHandle?
+        val handle = handleRef.element as ClipHandle?
         if (handle == null) {
             request.events.offer(MediaNotice(errorRef.element as String? ?: "Couldn't start the clip"))
             return
         }
         var error = errorRef.element as String?
         val written = try {
-            (sizeRef.element as BitmapEncoder?)?.finish() ?: false
+            (encoderRef.element as BitmapEncoder?)?.finish() ?: false
         } catch (e: Throwable) {
             if (error == null) error = e.message ?: e.javaClass.simpleName
             false
